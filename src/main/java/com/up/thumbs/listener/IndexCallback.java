@@ -1,0 +1,7 @@
+package com.up.thumbs.listener;
+
+public interface IndexCallback {
+    void onIndexSelected(int index);
+
+    void onIndexRemoved(int index);
+}

@@ -1,0 +1,20 @@
+package com.up.thumbs.yc.app.base;
+
+import com.jess.arms.mvp.b;
+import com.valnelio.code.base.view.LoadingDialog;
+
+import dagger.MembersInjector;
+
+public final class ActivityMembersInjector<P extends b>
+        implements MembersInjector<AppBaseActivity<P>> {
+
+    @Override
+    public void injectMembers(AppBaseActivity<P> instance) {
+
+    }
+
+    public static <P extends b> void injectLoader(
+            AppBaseActivity<P> instance, LoadingDialog loader) {
+        instance.loader = loader;
+    }
+}

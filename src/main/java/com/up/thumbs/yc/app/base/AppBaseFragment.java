@@ -1,0 +1,64 @@
+package com.up.thumbs.yc.app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.c;
+import com.valnelio.code.base.d.ToastUtil;
+import com.up.thumbs.yc.R;
+
+public abstract class AppBaseFragment<P extends b> extends BaseFragment<P> implements c {
+
+
+    @Nullable
+    @BindView(R.id.toolbar_title)
+    TextView titleView;
+
+    @Nullable
+    @BindView(R.id.flTitle)
+    FrameLayout toolbarFrameLayout;
+
+    public void showToast(@NonNull String message) {
+        ToastUtil.showShortToast(message);
+    }
+
+    @Override
+    public void g() {
+        if(getActivity() instanceof AppBaseActivity)
+        {
+            ((AppBaseActivity) getActivity()).g();
+        }
+    }
+
+    @Override
+    public void k() {
+        if(getActivity() instanceof  AppBaseActivity)
+        {
+            ((AppBaseActivity) getActivity()).k();
+        }
+    }
+
+    @Override
+    public void r() {
+
+    }
+
+
+    protected abstract int getLayoutId();
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+}

@@ -1,0 +1,60 @@
+package com.up.thumbs.yc.app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.c;
+import com.up.thumbs.yc.R;
+
+public abstract class AppBaseLazyFragment<P extends b> extends BaseLazyLoadFragment<P> implements c {
+
+
+    @Nullable
+    @BindView(R.id.toolbar_title)
+    TextView titleView;
+
+    @Nullable
+    @BindView(R.id.flTitle)
+    FrameLayout toolbarFrameLayout;
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+    @Override
+    public void g() {
+        if(getActivity() instanceof AppBaseActivity)
+        {
+            ((AppBaseActivity) getActivity()).g();
+        }
+    }
+
+    @Override
+    public void k() {
+        if(getActivity() instanceof  AppBaseActivity)
+        {
+            ((AppBaseActivity) getActivity()).k();
+        }
+    }
+
+
+    @Override
+    public void r() {
+
+    }
+
+
+    protected abstract int getLayoutId();
+
+
+}

@@ -1,0 +1,84 @@
+package com.up.thumbs.yc.app.base;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.multidex.MultiDex;
+
+import com.jess.arms.base.h.e_2;
+import com.jess.arms.c.a;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
+import com.tencent.mmkv.MMKV;
+import com.valnelio.code.base.d.ToastUtil;
+import com.up.thumbs.yc.R;
+import com.up.thumbs.yc.app.utils.RewardAdManager;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * 通过 {@link e_2 } 来配置一些三方框架
+ * 使用 {@link e_2 } 的好处就是所有三方框架都在 {@link Application} 的生命周期中初始化
+ */
+public class AppInitializer implements e_2 {
+
+    @Override
+    public void a(@NonNull Context context) {
+        MultiDex.install(context);
+    }
+
+    @Override
+    public void a(@NonNull Application application) {
+        initNoop();
+        initRxErrorHandler();
+        ToastUtil.init(application, a.b(application).i());
+
+        // 初始化保存方案
+        MMKV.a(application);
+
+
+        initAppUtils(application);
+        CrashHandler.getInstance().install( application);
+
+
+        // 设置全局的Header构建器
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b() {
+            @Override
+            public com.scwang.smartrefresh.layout.a.g_2 a(Context context, com.scwang.smartrefresh.layout.a.j layout) {
+                layout.a(R.color.colorAccent, android.R.color.white);
+                return new BezierRadarHeader(context);
+            }
+        });
+
+
+    }
+
+    private void initNoop() {
+    }
+
+
+    @Override
+    public void b(@NonNull Application application) {
+
+    }
+
+    private void initAppUtils(Application app) {
+        RewardAdManager.initAds(app);
+
+    }
+
+
+    /**
+     * RxJava2 全局异常处理的简单实现
+     */
+    private void initRxErrorHandler() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+}

@@ -1,0 +1,101 @@
+package com.up.thumbs.yc.app.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.jess.arms.a.b.p;
+import com.jess.arms.base.h.e_2;
+import com.jess.arms.http.imageloader.glide.c;
+import com.jess.arms.http.log.RequestInterceptor;
+import com.up.thumbs.network.AppConstants;
+import com.up.thumbs.network.HeaderInterceptor;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import okhttp3.Interceptor;
+
+public final class GlobalConfiguration implements com.jess.arms.integration.g_2 {
+    @Override
+    public void a(@NonNull Context context, @NonNull p.b configBuilder) {
+
+        configBuilder.a(RequestInterceptor.Level.NONE);
+        configBuilder.a(AppConstants.baseUrl);//设置baseurl
+        //设置handler
+        configBuilder.a(new Handler(Looper.getMainLooper()));
+        configBuilder.a(new c());//设置图片加载管理器,
+        configBuilder.a(new HeaderInterceptor());//设置头部拦截器
+
+
+        configBuilder.a((Interceptor) null);
+
+        configBuilder.a(new PassThroughInterceptor(context));
+
+
+        configBuilder.a(new ResponseErrorHandler());
+        configBuilder.a((com.jess.arms.a.b.c.a) (appContext, builder) -> {
+            builder.a("yyyy-MM-dd HH:mm:ss");
+            builder.c();
+            builder.b();
+        });//全局 Gson 配置
+        configBuilder.a((com.jess.arms.a.b.h.b) (appContext, builder) -> {
+
+        });
+
+        configBuilder.a((com.jess.arms.a.b.h.a) (appContext, builder) -> {
+            builder.writeTimeout(20, TimeUnit.SECONDS);
+            builder.connectTimeout(20, TimeUnit.SECONDS);
+            builder.readTimeout(20, TimeUnit.SECONDS);
+            builder.cookieJar(
+                    new PersistentCookieJar(new SetCookieCache(),
+                            new SharedPrefsCookiePersistor(context.getApplicationContext())));
+            me.jessyan.progressmanager.b.a().a(builder);
+            RetrofitUrlManager.getInstance().with(builder);
+        });//这里可以自己自定义配置Okhttp 的参数
+
+        configBuilder.a((appContext, builder) -> {
+            builder.a(true);
+            return null;
+        });
+
+    }
+
+    /**
+     * 给 {@link Application} 的生命周期添加业务逻辑
+     *
+     * @param context
+     * @param lifecycles
+     */
+    @Override
+    public void b(@NonNull Context context, @NonNull List<e_2> lifecycles) {
+        lifecycles.add(new AppInitializer());
+    }
+
+    /**
+     * 注册自定义的 {@link Application.ActivityLifecycleCallbacks}
+     *
+     * @param context
+     * @param lifecycles
+     */
+    @Override
+    public void c(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new ToolbarLifecycleCallbacks());
+    }
+
+    @Override
+    public void a(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new FragmentLifecycleCallbacksImpl());
+    }
+
+
+}

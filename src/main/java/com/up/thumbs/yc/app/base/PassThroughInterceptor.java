@@ -1,0 +1,32 @@
+package com.up.thumbs.yc.app.base;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.b.b;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class PassThroughInterceptor implements b {
+
+    public PassThroughInterceptor(Context context)
+    {
+
+    }
+
+    @NonNull
+    @Override
+    public Request a(@NonNull Interceptor.Chain chain, @NonNull Request request) {
+        return request;
+    }
+
+    @NonNull
+    @Override
+    public Response a(@Nullable String consequentUrl, @NonNull Interceptor.Chain chain, @NonNull Response response) {
+        return response;
+    }
+}

@@ -1,0 +1,352 @@
+package com.up.thumbs.yc.model.chat.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.MergeAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e.b;
+import com.jess.arms.c.a;
+import com.jess.arms.integration.h;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.valnelio.code.base.d.ClickFilter;
+import com.up.thumbs.yc.R;
+import com.up.thumbs.yc.app.base.AppBaseActivity;
+import com.up.thumbs.yc.app.utils.KeyboardScrollListener;
+import com.up.thumbs.yc.app.utils.ListUtils;
+import com.up.thumbs.yc.app.utils.UserSession;
+import com.up.thumbs.yc.entity.PostDetailsBean;
+import com.up.thumbs.yc.entity.PostDetailsForMessageBean;
+import com.up.thumbs.yc.entity.PostOperationEvent;
+import com.up.thumbs.yc.entity.UserAccountInfo;
+import com.up.thumbs.yc.model.contract.PostDetailsView;
+import com.up.thumbs.yc.model.di.PostDetailsComponentImpl;
+import com.up.thumbs.yc.model.chat.adapter.DetailsPostMessageListAdapter;
+import com.up.thumbs.yc.model.chat.adapter.PostDetailsAdapter;
+import com.up.thumbs.yc.model.chat.fragment.SendFlowersDialogFragment;
+import com.up.thumbs.yc.model.chat.presenter.PostDetailsPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Shows one post above its comments. A MergeAdapter stacks the post adapter and the comment
+ * adapter into one list.
+ */
+public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> implements PostDetailsView {
+
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.smartRefreshLayout)
+    SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.etComment)
+    EditText etComment;
+
+    private PostDetailsAdapter detailsAdapter;
+    private DetailsPostMessageListAdapter messageAdapter;
+    /**
+     * Holds the comment list shown last, and comment clicks index into it. showComments replaces
+     * it with each new result.
+     */
+    private List<PostDetailsForMessageBean> messages = new ArrayList<>();
+
+    private LinearLayoutManager layoutManager;
+    private MergeAdapter mergeAdapter;
+
+    private UserAccountInfo userInfo;
+    private String postId;
+
+    private PostDetailsBean postDetails;
+    private PostOperationEvent operationEvent;
+
+    private ConstraintLayout rootLayout;
+    private KeyboardScrollListener layoutListener;
+
+    public static void start(Context context, String postId) {
+        Intent intent = new Intent(context, PostDetailsActivity.class);
+        intent.putExtra("postId", postId);
+        context.startActivity(intent);
+    }
+
+    private void initTouchListener() {
+        // Any touch on the list hides the keyboard. Returning false lets scrolling and clicks
+        // still handle the touch.
+        recyclerview.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                InputMethodManager keyBoard = (InputMethodManager) getSystemService(
+                        getApplicationContext().INPUT_METHOD_SERVICE);
+                keyBoard.hideSoftInputFromWindow(etComment.getWindowToken(), 0);
+                return false;
+            }
+        });
+    }
+
+    private void initAdapters() {
+        detailsAdapter = new PostDetailsAdapter();
+        messageAdapter = new DetailsPostMessageListAdapter();
+        recyclerview.setNestedScrollingEnabled(false);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setStackFromEnd(false);
+        a.a(recyclerview, layoutManager);
+        // The post adapter comes first, so the post sits above its comments.
+        mergeAdapter = new MergeAdapter(detailsAdapter, messageAdapter);
+        recyclerview.setAdapter(mergeAdapter);
+        // postDetails is still null on this first call, until showPostDetails has run.
+        refreshData();
+        detailsAdapter.setOnItemChildClickListener(new b() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                switch (view.getId()) {
+                    case R.id.iv_like:
+                    case R.id.tv_LikeNumber:
+                        presenter.collectPost(postId);
+                        break;
+                    case R.id.ivHeader:
+                        PersonalHomePageActivity.start(PostDetailsActivity.this, postDetails.getPublishUserId());
+                        break;
+                    case R.id.viewline1:
+                    case R.id.ivFlower:
+                    case R.id.tvFlowerNumber:
+                        // Taps inside the click filter window are dropped, so repeated taps open
+                        // only one dialog.
+                        if (ClickFilter.isFastClick())
+                            return;
+                        // The first argument is always 1. The second is the giftable roses from
+                        // the session snapshot, which onReply lowers locally.
+                        showSendFlowersDialog(1, userInfo.getGiftableRoses(), postId);
+                        break;
+                }
+            }
+        });
+        messageAdapter.setOnItemChildClickListener(new b() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                PostDetailsForMessageBean item = messages.get(position);
+                switch (view.getId()) {
+                    case R.id.ivHeader:
+                        PersonalHomePageActivity.start(PostDetailsActivity.this, item.getUserId());
+                        break;
+                }
+            }
+        });
+    }
+
+    private void refreshData() {
+        // The touch listener is set again on every refresh, and setOnTouchListener replaces the
+        // previous one.
+        initTouchListener();
+        etComment.clearFocus();
+        detailsAdapter.b(postDetails);
+        presenter.loadPostDetail(postId);
+        // true marks a refresh. The second flag is true once comments are already shown, and
+        // load-more passes false instead.
+        presenter.loadPostMessages(postId, true, !ListUtils.isEmpty(messageAdapter.getData()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // removeOnGlobalLayoutListener exists from API 16; older releases only have the deprecated
+        // name. The same listener instance registered in initData is the one removed here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        } else {
+            rootLayout.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        }
+    }
+
+    @Subscriber(tag = "EVENT_TAG_EVENT_CHAT")
+    public void onEventBusEvent(PostOperationEvent event) {
+        if (event.getFlowerNumber() > 0 && event.getId().equals(postId)) {
+            presenter.deletePost(event.getId());
+        }
+    }
+
+    @OnClick(R.id.ivSend)
+    public void onSend() {
+        // Fast repeat taps are dropped. Empty text shows a toast and sends nothing, but
+        // whitespace-only text still counts as content because TextUtils.isEmpty checks only the
+        // length.
+        if (ClickFilter.isFastClick()) return;
+        String content = etComment.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            this.showToast(PostDetailsActivity.this.getString(R.string.string_content_cannot_empty));
+            return;
+        }
+        this.presenter.commentOnPost(this.postId, content);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // The root view must exist before the keyboard listener is registered on it.
+        rootLayout = findViewById(R.id.constrantLayout);
+        layoutListener = new KeyboardScrollListener(this, rootLayout, rootLayout);
+        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        setTitleText("Details");
+        setToolbarColor(R.color.white);
+        this.postId = getIntent().getStringExtra("postId");
+        // userInfo is a snapshot taken once here. Later changes are only those made locally in
+        // onReply.
+        userInfo = UserSession.getInstance().getUserAccountInfo(this);
+        initAdapters();
+        // One event object is reused for every send, and set fields are never reset. A later send
+        // therefore still carries the flags set by earlier ones.
+        operationEvent = new PostOperationEvent();
+        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+            @Override
+            public void b(@NonNull j refreshLayout) {
+                refreshData();
+            }
+        });
+        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+            @Override
+            public void a(@NonNull j refreshLayout) {
+                presenter.loadPostMessages(postId, false, !ListUtils.isEmpty(messageAdapter.getData()));
+            }
+        });
+    }
+
+    @Override
+    public void onReply(String postId, String errorMsg) {
+        PostDetailsBean itemBean = this.postDetails;
+        String iditem = itemBean.getId();
+        // Only a result for the shown post changes counts. Roses on the post go up by 1 and the
+        // user's giftable roses move to received, e.g. 5 giftable and 2 received become 4 and 3.
+        if (postId.equals(iditem)) {
+            itemBean.setRoses(itemBean.getRoses() + 1);
+            detailsAdapter.notifyDataSetChanged();
+            userInfo.setGiftableRoses(userInfo.getGiftableRoses() - 1);
+            userInfo.setReceivedRoses(userInfo.getReceivedRoses() + 1);
+            operationEvent.setFlowerNumber(1);
+            // The tag matches the @Subscriber in ChatRoomActivity, which reloads because the
+            // flower number is above 0.
+            h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+            h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+        }
+        if (!TextUtils.isEmpty(errorMsg)) {
+            this.showToast(errorMsg);
+        }
+    }
+
+    @Override
+    public void onReport(String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            this.showToast(msg);
+        } else {
+            this.showToast("Evaluation of successful submission");
+        }
+        // Whatever the report result, the page reloads, the input is cleared, and a message number
+        // of 1 is set on the shared event.
+        this.refreshData();
+        this.etComment.setText("");
+        operationEvent.setMessageNumber(1);
+        h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+    }
+
+    @Override
+    public void setupComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+        PostDetailsComponentImpl.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        // ADJUST_PAN shifts the window instead of resizing it when the keyboard opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        return R.layout.activity_chat_details;
+    }
+
+    /**
+     * 显示赠送鲜花的弹窗
+     */
+    private void showSendFlowersDialog(int flowerNumber, int meetingDescribe, String postId) {
+        // Any failure while showing the dialog, such as showing it after the activity state was
+        // saved, is only logged.
+        try {
+            SendFlowersDialogFragment dialog = new SendFlowersDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("flower_number", flowerNumber);
+            bundle.putInt("meeting_describe", meetingDescribe);
+            bundle.putString("postId", postId);
+            dialog.setArguments(bundle);
+            dialog.show(getSupportFragmentManager(), "SendFlowersDialogFragment");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSendComment(String postId, String errorMsg) {
+        // Only a result for the shown post is applied: thumbs-up is set, likes go up by 1, and
+        // thumbUp is set on the shared event. A non-empty errorMsg is toasted either way.
+        if (postId.equals(this.postId)) {
+            PostDetailsBean itemBean = this.postDetails;
+            itemBean.setThumbUp(true);
+            itemBean.setLikes(itemBean.getLikes() + 1);
+            detailsAdapter.notifyDataSetChanged();
+            operationEvent.setThumbUp(true);
+            h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+        }
+        if (!TextUtils.isEmpty(errorMsg)) {
+            this.showToast(errorMsg);
+        }
+    }
+
+    @Override
+    public void showComments(List<PostDetailsForMessageBean> items, int commentCount) {
+        // The list is kept by reference. The total comment count is stored only on the first item,
+        // and an empty list gets no count.
+        this.messages = items;
+        if (!ListUtils.isEmpty(items)) {
+            items.get(0).setTotal(commentCount);
+        }
+        messageAdapter.a(items);
+        messageAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.d();
+    }
+
+    @Override
+    public void showPostDetails(PostDetailsBean bean) {
+        this.postDetails = bean;
+        detailsAdapter.a(bean);
+        detailsAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showLoading() {
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.b();
+    }
+
+    @Override
+    public void setRefreshing(boolean pullToRefresh) {
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.f(pullToRefresh);
+    }
+}

@@ -1,0 +1,234 @@
+package com.up.thumbs.yc.model.chat.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e.b;
+import com.jess.arms.c.a;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.b.d;
+import com.up.thumbs.yc.R;
+import com.up.thumbs.yc.app.base.AppBaseFragment;
+import com.up.thumbs.yc.app.utils.LDividerDecoration;
+import com.up.thumbs.yc.app.utils.ListUtils;
+import com.up.thumbs.yc.entity.PostMessageItemBean;
+import com.up.thumbs.yc.entity.PostOperationEvent;
+import com.up.thumbs.yc.model.contract.PostMessageView;
+import com.up.thumbs.yc.model.mvp.di.component.DaggerPostMessageListComponent;
+import com.up.thumbs.yc.model.chat.activity.PersonalHomePageActivity;
+import com.up.thumbs.yc.model.chat.activity.PostDetailsActivity;
+import com.up.thumbs.yc.model.chat.adapter.PostMessageListAdapter;
+import com.up.thumbs.yc.model.chat.presenter.PostMessageListPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Shows one tab's post list. The tab title from the saved state or arguments fixes the sort order
+ * used for every load.
+ */
+public class PostMessageListFragment extends AppBaseFragment<PostMessageListPresenter> implements PostMessageView {
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.smartRefreshLayout)
+    SmartRefreshLayout smartRefreshLayout;
+
+    private String postTitle;
+    private String sortOrder;
+    PostMessageListAdapter adapter;
+
+    List<PostMessageItemBean> items;
+
+    public PostMessageListFragment() {
+        // Starts non-null so the empty branch of showPostMessages can clear and reuse it.
+        this.items = new ArrayList<>();
+    }
+
+    private void initRecyclerView() {
+        adapter = new PostMessageListAdapter();
+        recyclerview.setNestedScrollingEnabled(false);
+        a.a(recyclerview, new LinearLayoutManager(getContext()));
+        recyclerview.addItemDecoration(new LDividerDecoration(30, Color.parseColor("#F5F5F5")));
+        recyclerview.setAdapter(adapter);
+        // Loads as soon as the adapter exists, so sortOrder must already be set by a(Bundle).
+        loadPosts();
+
+        adapter.setOnItemChildClickListener(new b() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+                // Index i is applied to items, so items must be the same list the adapter shows.
+                // showPostMessages keeps the two in step.
+                PostMessageItemBean item = items.get(i);
+                switch (view.getId()) {
+                    case R.id.tvName:
+                    case R.id.ivHeader:
+                    case R.id.ivLevel:
+                        PersonalHomePageActivity.start(getContext(), item.getPublishUserId());
+                        break;
+                    case R.id.tvDate:
+                    case R.id.tvContent:
+                    case R.id.llMessage:
+                    case R.id.llRose:
+                        PostDetailsActivity.start(getContext(), item.getId());
+                        break;
+                    case R.id.llLike:
+                        // Both position and id are passed, so showActionResult can confirm the row
+                        // still holds this post before changing it.
+                        mPresenter.deleteMessage(i, item.getId());
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    private void loadPosts() {
+        // Non-empty adapter data tells the presenter that a load-more control is on screen. An
+        // empty list sends false.
+        boolean isLoadMoreButtonDisplayed = !ListUtils.isEmpty(adapter.getData());
+        // The second argument is true here and false in the load-more listener.
+        mPresenter.loadMessages(sortOrder, true, isLoadMoreButtonDisplayed);
+    }
+
+    @Subscriber(tag = "EVENT_TAG_EVENT_CHAT")
+    public void onEventBusEvent(PostOperationEvent event) {
+        // Reloads on any flower, thumb-up, message, rename, replace-head or publish change. An
+        // event with none of these set is ignored.
+        if (event.getFlowerNumber()>0 || event.isThumbUp() || event.getMessageNumber()>0
+                || event.isRename() || event.isReplaceHead() || event.isPublished()) {
+            loadPosts();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The title is saved so a restored fragment can rebuild its sort order.
+        outState.putString("postTitle", postTitle);
+    }
+
+    public static PostMessageListFragment newInstance(String title) {
+        PostMessageListFragment fragment = new PostMessageListFragment();
+        Bundle args = new Bundle();
+        args.putString("postTitle", title);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    // 注入 Dagger 组件
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
+        DaggerPostMessageListComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showPostMessages(List<PostMessageItemBean> items) {
+        // A non-empty result replaces items by reference. A null or empty result becomes a single
+        // placeholder of item type 1.
+        if (!ListUtils.isEmpty(items)) {
+            this.items = items;
+        }else {
+            this.items.clear();
+            PostMessageItemBean bean = new PostMessageItemBean();
+            bean.setItemType(1);
+            this.items.add(bean);
+        }
+        adapter.a(this.items);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showActionResult(int position, String postId, String hintMessage){
+        // position must still be inside items or get throws. The id check skips the update if that
+        // row now holds another post.
+        PostMessageItemBean item = items.get(position);
+        if (item.getId().equals(postId)) {
+            // Updated locally, with no reload: one more like and the thumb-up flag set.
+            item.setLikes(item.getLikes()+1);
+            item.setThumbUp(true);
+            adapter.notifyDataSetChanged();
+        }
+        if (!TextUtils.isEmpty(hintMessage)) {
+            showToast(hintMessage);
+        }
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        // Saved state takes precedence. Otherwise the title comes from the arguments set by
+        // newInstance.
+        if (null==savedInstanceState){
+            savedInstanceState = getArguments();
+        }
+        if (null!=savedInstanceState){
+            postTitle = savedInstanceState.getString("postTitle");
+            // The title must be present. Any value other than LATEST or HOT leaves sortOrder null.
+            if (postTitle.equals("LATEST")) {
+                sortOrder = "id,desc";
+            }else if (postTitle.equals("HOT")) {
+                sortOrder = "likes,desc";
+            }
+        }
+        // Must run after sortOrder is set, because it loads immediately.
+        initRecyclerView();
+
+        smartRefreshLayout.a(new d() {
+            @Override
+            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+                loadPosts();
+            }
+        });
+
+        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+                boolean isLoadMoreButtonDisplayed = !ListUtils.isEmpty(adapter.getData());
+                mPresenter.loadMessages(sortOrder, false, isLoadMoreButtonDisplayed);
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        if (null!=smartRefreshLayout){
+            smartRefreshLayout.d();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        if (null!=smartRefreshLayout){
+            smartRefreshLayout.b();
+        }
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        if (null!=smartRefreshLayout){
+            smartRefreshLayout.f(refreshing);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_chat_message_list_layout;
+    }
+}

@@ -1,0 +1,43 @@
+package com.up.thumbs.yc.model.chat.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.up.thumbs.network.ApiService;
+import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
+import com.up.thumbs.yc.entity.BaseResponse;
+import com.up.thumbs.yc.entity.HomePageDataBean;
+import com.up.thumbs.yc.model.contract.HomePageModel;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class PersonalHomePageModel extends BaseModel implements HomePageModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public PersonalHomePageModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<HomePageDataBean>> getHomePageData(String userId ) {
+        return this.mRepositoryManager.a(ApiService.class).getHomePageData(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy; getHomePageData never reads these fields.
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.up.thumbs.yc.model.chat.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes package-private fields directly, so this injector and PostDetailsActivityModel must stay
+ * in the same package.
+ */
+public final class PostDetailsActivityModelMembersInjector implements MembersInjector<PostDetailsActivityModel> {
+    public static void injectGson(PostDetailsActivityModel instance, Gson gson) {
+        instance.gson = gson;
+    }public static void injectApplication(PostDetailsActivityModel instance, Application application) {
+        instance.application = application;
+    }
+
+}

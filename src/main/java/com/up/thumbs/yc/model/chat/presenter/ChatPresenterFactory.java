@@ -1,0 +1,69 @@
+package com.up.thumbs.yc.model.chat.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.contract.BaseModel2;
+import com.up.thumbs.yc.model.contract.BaseView;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ChatPresenter on every get(); nothing is cached here, so any sharing of instances
+ * comes from the providers passed in.
+ */
+public final class ChatPresenterFactory implements Factory<ChatPresenter> {
+  private final Provider<BaseModel2> chatModelProvider;
+
+  private final Provider<BaseView> chatMessageModelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public ChatPresenterFactory(Provider<BaseModel2> chatModelProvider, Provider<BaseView> chatMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    this.chatModelProvider = chatModelProvider;
+    this.chatMessageModelProvider = chatMessageModelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ChatPresenter get() {
+    // The model and view go through the constructor; the four members are set only afterwards, so
+    // the constructor must not read them.
+    ChatPresenter instance = newInstance(chatModelProvider.get(), chatMessageModelProvider.get());
+    // Each provider is asked again on every get(), so these values are exactly as shared as their
+    // provider makes them.
+    ChatPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ChatPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ChatPresenterFactory create(Provider<BaseModel2> chatModelProvider,
+      Provider<BaseView> chatMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<b> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    return new ChatPresenterFactory(chatModelProvider, chatMessageModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Leaves the four members unset; a caller outside get() must inject them itself.
+   */
+  public static ChatPresenter newInstance(BaseModel2 chatModel, BaseView chatMessageModel) {
+    return new ChatPresenter(chatModel, chatMessageModel);
+  }
+}

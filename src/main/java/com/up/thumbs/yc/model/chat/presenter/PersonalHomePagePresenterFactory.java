@@ -1,0 +1,72 @@
+package com.up.thumbs.yc.model.chat.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.contract.HomePageModel;
+import com.up.thumbs.yc.model.contract.HomePageView;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new PersonalHomePagePresenter on every get(); nothing is cached here, so whether
+ * instances are shared depends only on the providers passed in.
+ */
+public final class PersonalHomePagePresenterFactory implements Factory<PersonalHomePagePresenter> {
+  private final Provider<HomePageModel> personalHomeModelProvider;
+
+  private final Provider<HomePageView> personalHomeUserModelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public PersonalHomePagePresenterFactory(Provider<HomePageModel> personalHomeModelProvider, Provider<HomePageView> personalHomeUserModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    this.personalHomeModelProvider = personalHomeModelProvider;
+    this.personalHomeUserModelProvider = personalHomeUserModelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PersonalHomePagePresenter get() {
+    // The HomePageModel and HomePageView go in through the constructor; the four members are
+    // assigned only after it returns, so the constructor must not read them.
+    PersonalHomePagePresenter instance = newInstance(personalHomeModelProvider.get(), personalHomeUserModelProvider.get());
+    // Each provider is asked again on every call, so these values are as shared or as new as their
+    // provider makes them.
+    PersonalHomePagePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PersonalHomePagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PersonalHomePagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PersonalHomePagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static PersonalHomePagePresenterFactory create(
+      Provider<HomePageModel> personalHomeModelProvider,
+      Provider<HomePageView> personalHomeUserModelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    return new PersonalHomePagePresenterFactory(personalHomeModelProvider, personalHomeUserModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Leaves error handler, application, image loader and app manager unset; a caller outside get()
+   * must inject them itself.
+   */
+  public static PersonalHomePagePresenter newInstance(HomePageModel personalHomeModel,
+      HomePageView personalHomeUserModel) {
+    return new PersonalHomePagePresenter(personalHomeModel, personalHomeUserModel);
+  }
+}

@@ -1,0 +1,35 @@
+package com.up.thumbs.yc.model.chat.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.integration.f_2;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * These static setters assign the presenter's fields directly, so those fields must stay visible
+ * from this package. Nothing checks for null; a null argument is stored as given.
+ */
+public final class PostDetailsPresenterMembersInjector implements MembersInjector<PostDetailsPresenter> {
+  public PostDetailsPresenterMembersInjector() {
+  }
+
+  public static void injectErrorHandler(PostDetailsPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PostDetailsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(PostDetailsPresenter instance, b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(PostDetailsPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,72 @@
+package com.up.thumbs.yc.model.chat.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.contract.ReportModel;
+import com.up.thumbs.yc.model.contract.ReportView;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new PublishedChatPresenter on every get(); nothing is cached here, so whether instances
+ * are shared depends only on the providers passed in.
+ */
+public final class PublishedChatPresenterFactory implements Factory<PublishedChatPresenter> {
+  private final Provider<ReportModel> publishedChatModelProvider;
+
+  private final Provider<ReportView> publishedChatListModelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public PublishedChatPresenterFactory(Provider<ReportModel> publishedChatModelProvider, Provider<ReportView> publishedChatListModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    this.publishedChatModelProvider = publishedChatModelProvider;
+    this.publishedChatListModelProvider = publishedChatListModelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PublishedChatPresenter get() {
+    // The ReportModel and ReportView go in through the constructor; the four members are assigned
+    // only after it returns, so the constructor must not read them.
+    PublishedChatPresenter instance = newInstance(publishedChatModelProvider.get(), publishedChatListModelProvider.get());
+    // Each provider is asked again on every call, so these values are as shared or as new as their
+    // provider makes them.
+    PublishedChatPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PublishedChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PublishedChatPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PublishedChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static PublishedChatPresenterFactory create(
+      Provider<ReportModel> publishedChatModelProvider,
+      Provider<ReportView> publishedChatListModelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    return new PublishedChatPresenterFactory(publishedChatModelProvider, publishedChatListModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Leaves error handler, application, image loader and app manager unset; a caller outside get()
+   * must inject them itself.
+   */
+  public static PublishedChatPresenter newInstance(ReportModel publishedChatModel,
+      ReportView publishedChatListModel) {
+    return new PublishedChatPresenter(publishedChatModel, publishedChatListModel);
+  }
+}

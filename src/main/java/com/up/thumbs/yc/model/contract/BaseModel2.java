@@ -1,0 +1,7 @@
+package com.up.thumbs.yc.model.contract;
+
+/**
+ * Declares no methods of its own; everything comes from the parent.
+ */
+public interface BaseModel2 extends com.jess.arms.mvp.a {
+}

@@ -1,0 +1,7 @@
+package com.up.thumbs.yc.model.contract;
+
+/**
+ * Declares no methods of its own.
+ */
+public interface ExtraView extends com.jess.arms.mvp.c {
+}

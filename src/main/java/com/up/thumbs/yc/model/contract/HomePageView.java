@@ -1,0 +1,10 @@
+package com.up.thumbs.yc.model.contract;
+
+import com.up.thumbs.yc.entity.HomePageDataBean;
+
+public interface HomePageView extends com.jess.arms.mvp.c {
+    /**
+     * Receives all of the home page data in one call.
+     */
+    public void showHomePageData(HomePageDataBean homePageDataBean);
+}

@@ -1,0 +1,18 @@
+package com.up.thumbs.yc.model.contract;
+
+import com.up.thumbs.yc.entity.BaseResponse;
+import com.up.thumbs.yc.entity.MyPostMessageItemBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface MyPostModel extends com.jess.arms.mvp.a {
+    /**
+     * Paged by page number and maxLimit; this contract enforces no range on either.
+     */
+    public Observable<BaseResponse<List<MyPostMessageItemBean>>> getMyPosts(int page, int maxLimit);
+
+
+    public Observable<BaseResponse<Object>> deleteMyPost(String postId);
+}

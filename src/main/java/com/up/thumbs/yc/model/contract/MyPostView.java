@@ -1,0 +1,24 @@
+package com.up.thumbs.yc.model.contract;
+
+import com.up.thumbs.yc.entity.MyPostMessageItemBean;
+
+import java.util.List;
+
+public interface MyPostView extends com.jess.arms.mvp.c {
+    public void showLoading();
+
+    public void showError(int type, String code, String message);
+
+    /**
+     * Kept separate from showLoading and hideLoading, so the two indicators are driven
+     * independently.
+     */
+    public void setRefreshing(boolean refreshing);
+
+    public void hideLoading();
+
+
+    public void showMyPosts(List<MyPostMessageItemBean> posts);
+
+
+}

@@ -1,0 +1,27 @@
+package com.up.thumbs.yc.model.contract;
+
+import com.up.thumbs.yc.entity.PostDetailsBean;
+import com.up.thumbs.yc.entity.PostDetailsForMessageBean;
+
+import java.util.List;
+
+public interface PostDetailsView extends com.jess.arms.mvp.c {
+    public void showLoading();
+
+    public void showPostDetails(PostDetailsBean postDetailsBean);
+
+    /**
+     * total arrives alongside the list and is not derived from its size.
+     */
+    public void showComments(List<PostDetailsForMessageBean> comments, int total);
+
+    public void setRefreshing(boolean refreshing);
+
+    public void hideLoading();
+
+    public void onSendComment(String commentId, String comment);
+
+    public void onReply(String toReplyCommentId, String name);
+
+    public void onReport(String postId);
+}

@@ -1,0 +1,18 @@
+package com.up.thumbs.yc.model.contract;
+
+import com.up.thumbs.yc.entity.BaseResponse;
+import com.up.thumbs.yc.entity.PostMessageItemBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface PostMessageModel extends com.jess.arms.mvp.a {
+    /**
+     * Takes nextPageInfo together with a page number; both go in each request.
+     */
+    public Observable<BaseResponse<List<PostMessageItemBean>>> getPostMessages(String nextPageInfo, int page, int maxLimit);
+
+
+    public Observable<BaseResponse<Object>> deletePostMessage(String messageId);
+}

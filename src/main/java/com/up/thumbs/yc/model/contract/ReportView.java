@@ -1,0 +1,9 @@
+package com.up.thumbs.yc.model.contract;
+
+public interface ReportView extends com.jess.arms.mvp.c {
+
+    /**
+     * The result arrives as a single string.
+     */
+    public void showReportResult(String result);
+}

@@ -1,0 +1,20 @@
+package com.up.thumbs.yc.model.contract2;
+
+import com.jess.arms.mvp.IView;
+import com.up.thumbs.yc.entity.RecordIncomeItemBean;
+
+import java.util.List;
+
+/**
+ * Besides the list, drives a loading indicator and a refresh state.
+ */
+public interface IncomeRecordView extends IView {
+
+    void showLoading();
+
+    void setRefreshing(boolean arg);
+
+    void hideLoading();
+
+    void showIncomeRecords(List<RecordIncomeItemBean> list);
+}

@@ -1,0 +1,33 @@
+package com.up.thumbs.yc.model.di;
+
+import com.up.thumbs.yc.model.chat.activity.PublishedChatActivity;
+import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.di.module.PublishedChatModule;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Because the app component is a declared dependency, the builder must be given one before
+ * build().
+ */
+@Component(modules = PublishedChatModule.class, dependencies = com.jess.arms.a.a.a.class)
+public interface PublishedChatComponent {
+
+    void inject(PublishedChatActivity publishedChatActivity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Binds the given ReportView into the graph, so the module can inject it.
+         */
+        @BindsInstance
+        Builder view(ReportView view);
+
+        Builder appComponent(com.jess.arms.a.a.a appComponent);
+
+        PublishedChatComponent build();
+    }
+
+}

@@ -1,0 +1,219 @@
+package com.up.thumbs.yc.model.di.component;
+
+import android.app.Application;
+
+import com.valnelio.code.base.view.LoadingDialog;
+import com.up.thumbs.yc.app.base.ActivityMembersInjector;
+import com.up.thumbs.yc.model.contract2.SettingView;
+import com.up.thumbs.yc.model.di.module2.SettingLoadingDialogFactory;
+import com.up.thumbs.yc.model.mine.activity.SettingActivity;
+import com.up.thumbs.yc.model.mine.model.SettingModel;
+import com.up.thumbs.yc.model.mine.model.SettingModelFactory;
+import com.up.thumbs.yc.model.mine.presenter.SettingPresenter;
+import com.up.thumbs.yc.model.mine.presenter.SettingPresenterFactory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires SettingActivity's presenter and loading dialog from the app component plus the SettingView
+ * handed to the builder.
+ */
+public final class DaggerSettingComponent implements SettingComponent {
+  private Provider<com.jess.arms.integration.j> repositoryManagerProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<SettingModel> settingModelProvider;
+
+  private Provider<SettingView> settingView;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+
+  private Provider<com.jess.arms.integration.f_2> appManagerProvider;
+
+  private Provider<SettingPresenter> settingPresenterProvider;
+
+  private Provider<LoadingDialog> loadingDialogProvider;
+
+  /**
+   * Private, so the only way in is Builder.build, which always passes both arguments.
+   */
+  private DaggerSettingComponent(com.jess.arms.a.a.a appComponent, SettingView settingViewParam) {
+    initialize(appComponent, settingViewParam);
+  }
+
+  public static SettingComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final com.jess.arms.a.a.a appComponent,
+      final SettingView settingViewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // The model needs the repository manager, Gson and Application providers, so those three are
+    // assigned above it.
+    this.settingModelProvider = dagger.a.a.b(
+        SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.settingView = dagger.a.c.a(settingViewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.settingPresenterProvider =
+        dagger.a.a.b(
+            SettingPresenterFactory.create(
+                (Provider) settingModelProvider,
+                settingView,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    // The loading dialog depends only on settingView, not on the presenter or model.
+    this.loadingDialogProvider = dagger.a.a.b(
+        SettingLoadingDialogFactory.create(settingView));
+  }
+
+  @Override
+  public void inject(SettingActivity activity) {
+    injectSettingActivity(activity);
+  }
+
+  /**
+   * The presenter is set before the loading dialog. Each inject reads the same providers built in
+   * initialize.
+   */
+  private SettingActivity injectSettingActivity(SettingActivity instance) {
+    com.jess.arms.base.c.a(instance, settingPresenterProvider.get());
+    ActivityMembersInjector.injectLoader(instance, loadingDialogProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both view and appComponent are required, and build supplies no default for either.
+   */
+  private static final class Builder implements SettingComponent.Builder {
+    private SettingView settingView;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    @Override
+    public Builder view(SettingView view) {
+      this.settingView = dagger.a.e_2.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = dagger.a.e_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public SettingComponent build() {
+      // Each stored value is checked again, with its type, just before the component is created.
+      dagger.a.e_2.a(settingView, SettingView.class);
+      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      return new DaggerSettingComponent(appComponent, settingView);
+    }
+  }
+
+  /**
+   * Each get() asks the app component again and keeps nothing. The message states that this
+   * component method must not yield null.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      return dagger.a.e_2.a(appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern: nothing is cached here, and every call goes back to the app component.
+   */
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return dagger.a.e_2.a(appComponent.b(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Application is shared by the model and the presenter through this one provider.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.a.e_2.a(appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.a.e_2.a(appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b get() {
+      return dagger.a.e_2.a(appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      return dagger.a.e_2.a(appComponent.f(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,216 @@
+package com.up.thumbs.yc.model.di.component;
+
+import android.app.Application;
+
+import com.up.thumbs.yc.model.contract2.IncomeRecordView;
+import com.up.thumbs.yc.model.mine.fragment.RecordIncomeFragment;
+import com.up.thumbs.yc.model.mine.model.RecordIncomeModel;
+import com.up.thumbs.yc.model.mine.model.RecordIncomeModelFactory;
+import com.up.thumbs.yc.model.mine.presenter.RecordIncomePresenter;
+import com.up.thumbs.yc.model.mine.presenter.RecordIncomePresenterFactory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds what a RecordIncomeFragment needs. App-wide objects come from the app component through
+ * the adapters below. The IncomeRecordView given to the builder goes to the presenter.
+ */
+public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComponent {
+  private Provider<com.jess.arms.integration.j> appManagerProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RecordIncomeModel> recordIncomeModelProvider;
+
+  private Provider<IncomeRecordView> recordIncomeModule;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+
+  private Provider<com.jess.arms.integration.f_2> repositoryManagerProvider;
+
+  private Provider<RecordIncomePresenter> recordIncomePresenterProvider;
+
+  public static RecordIncomeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Only the presenter is set on this fragment. Each call to inject asks the presenter provider
+   * again.
+   */
+  private RecordIncomeFragment injectRecordIncomeFragment(RecordIncomeFragment instance) {
+    com.jess.arms.base.d.a(instance, this.recordIncomePresenterProvider.get());
+    return instance;
+  }
+
+  private RecordIncomeFragmentComponentImpl(com.jess.arms.a.a.a appComponent, IncomeRecordView viewParam) {
+    initialize(appComponent, viewParam);
+  }
+
+  /**
+   * Each provider is assigned before any factory receives it. The model and view providers must
+   * exist before the presenter factory line, or it would get null fields.
+   */
+  private void initialize(final com.jess.arms.a.a.a appComponent, final IncomeRecordView viewParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.recordIncomeModelProvider = dagger.a.a.b(RecordIncomeModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    // The builder's view is kept as a Provider, so the presenter factory gets it like its other
+    // inputs.
+    this.recordIncomeModule = dagger.a.c.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    // The raw (Provider) cast turns off generic type checking for the model argument only.
+    this.recordIncomePresenterProvider = dagger.a.a.b(RecordIncomePresenterFactory.create((Provider) this.recordIncomeModelProvider, this.recordIncomeModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(RecordIncomeFragment recordIncomeFragment) {
+    injectRecordIncomeFragment(recordIncomeFragment);
+  }
+
+  private static final class Builder implements RecordIncomeComponent.Builder {
+    private com.jess.arms.a.a.a appComponent;
+
+    private IncomeRecordView recordIncomeModule;
+
+    @Override
+    public RecordIncomeComponent.Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      setAppComponent(appComponent);
+      return this;
+    }
+
+    @Override
+    public RecordIncomeComponent build() {
+      dagger.a.e_2.a(recordIncomeModule, IncomeRecordView.class);
+      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      return new RecordIncomeFragmentComponentImpl(appComponent, recordIncomeModule);
+    }
+
+    @Override
+    public RecordIncomeComponent.Builder view(IncomeRecordView recordIncomeModule) {
+      setView(recordIncomeModule);
+      return this;
+    }
+
+    /**
+     * The setter checks the view when it arrives and returns the builder for chaining. view(...)
+     * only delegates here.
+     */
+    public Builder setView(IncomeRecordView view) {
+      dagger.a.e_2.a(view);
+      this.recordIncomeModule = view;
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+      dagger.a.e_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+
+  /**
+   * Each adapter holds only the app component and asks it again on every get(). Nothing is read
+   * from the app component during wiring.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      com.jess.arms.integration.j provided = appComponent.h();
+      // The returned object goes to a check whose message states that this component method may
+      // not return null.
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      com.google.gson.e_2 provided = appComponent.b();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application provided = appComponent.a();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler provided = appComponent.c();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b get() {
+      com.jess.arms.b.e.b provided = appComponent.d();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      com.jess.arms.integration.f_2 provided = appComponent.f();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+}

@@ -1,0 +1,217 @@
+package com.up.thumbs.yc.model.di.component;
+
+import android.app.Application;
+
+import com.up.thumbs.yc.model.contract2.WithdrawRecordView;
+import com.up.thumbs.yc.model.mine.fragment.RecordWithdrawFragment;
+import com.up.thumbs.yc.model.mine.model.RecordWithdrawModel;
+import com.up.thumbs.yc.model.mine.model.RecordWithdrawModelFactory;
+import com.up.thumbs.yc.model.mine.presenter.RecordWithdrawPresenter;
+import com.up.thumbs.yc.model.mine.presenter.RecordWithdrawPresenterFactory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds what a RecordWithdrawFragment needs. App-wide objects come from the app component through
+ * the adapters below. The WithdrawRecordView given to the builder goes to the presenter.
+ */
+public final class RecordWithdrawFragmentComponentImpl implements RecordWithdrawComponent {
+  private Provider<com.jess.arms.integration.j> appManagerProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RecordWithdrawModel> recordWithdrawModelProvider;
+
+  private Provider<WithdrawRecordView> recordWithdrawModule;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+
+  private Provider<com.jess.arms.integration.f_2> repositoryManagerProvider;
+
+  private Provider<RecordWithdrawPresenter> recordWithdrawPresenterProvider;
+
+  public static RecordWithdrawComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Only the presenter is set on this fragment. Each call to inject asks the presenter provider
+   * again.
+   */
+  private RecordWithdrawFragment injectRecordWithdrawFragment(RecordWithdrawFragment instance) {
+    com.jess.arms.base.d.a(instance, this.recordWithdrawPresenterProvider.get());
+    return instance;
+  }
+
+  private RecordWithdrawFragmentComponentImpl(com.jess.arms.a.a.a appComponent, WithdrawRecordView viewParam) {
+    initialize(appComponent, viewParam);
+  }
+
+  /**
+   * Each provider is assigned before any factory receives it. Moving the presenter line above the
+   * model or view lines would pass it null fields.
+   */
+  private void initialize(final com.jess.arms.a.a.a appComponent, final WithdrawRecordView viewParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.recordWithdrawModelProvider = dagger.a.a.b(RecordWithdrawModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    // The builder's view is kept as a Provider, so the presenter factory gets it like its other
+    // inputs.
+    this.recordWithdrawModule = dagger.a.c.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    // The raw (Provider) cast turns off generic type checking for the model argument only. The
+    // other arguments keep their declared types.
+    this.recordWithdrawPresenterProvider = dagger.a.a.b(RecordWithdrawPresenterFactory.create((Provider) this.recordWithdrawModelProvider, this.recordWithdrawModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(RecordWithdrawFragment recordWithdrawFragment) {
+    injectRecordWithdrawFragment(recordWithdrawFragment);
+  }
+
+  private static final class Builder implements RecordWithdrawComponent.Builder {
+    private com.jess.arms.a.a.a appComponent;
+
+    private WithdrawRecordView recordWithdrawModule;
+
+    @Override
+    public RecordWithdrawComponent.Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      setAppComponent(appComponent);
+      return this;
+    }
+
+    @Override
+    public RecordWithdrawComponent build() {
+      dagger.a.e_2.a(recordWithdrawModule, WithdrawRecordView.class);
+      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      return new RecordWithdrawFragmentComponentImpl(appComponent, recordWithdrawModule);
+    }
+
+    @Override
+    public RecordWithdrawComponent.Builder view(WithdrawRecordView recordWithdrawModule) {
+      setView(recordWithdrawModule);
+      return this;
+    }
+
+    /**
+     * The setter checks the view when it arrives and returns the builder for chaining. view(...)
+     * only delegates here.
+     */
+    public Builder setView(WithdrawRecordView view) {
+      dagger.a.e_2.a(view);
+      this.recordWithdrawModule = view;
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
+      dagger.a.e_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+
+  /**
+   * Each adapter holds only the app component and asks it again on every get(). Nothing is read
+   * from the app component while initialize runs.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      com.jess.arms.integration.j provided = appComponent.h();
+      // The returned object goes to a check whose message states that this component method may
+      // not return null.
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      com.google.gson.e_2 provided = appComponent.b();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application provided = appComponent.a();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler provided = appComponent.c();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b get() {
+      com.jess.arms.b.e.b provided = appComponent.d();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      com.jess.arms.integration.f_2 provided = appComponent.f();
+      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+}

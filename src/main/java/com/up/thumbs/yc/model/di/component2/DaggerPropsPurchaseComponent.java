@@ -1,0 +1,219 @@
+package com.up.thumbs.yc.model.di.component2;
+
+import android.app.Application;
+
+import com.valnelio.code.base.view.LoadingDialog;
+import com.up.thumbs.yc.app.base.ActivityMembersInjector;
+import com.up.thumbs.yc.model.rewardvideo.contract.PropsPurchaseViewContract;
+import com.up.thumbs.yc.model.presenter.di.PropsPurchaseViewFactory;
+import com.up.thumbs.yc.model.task.activity.PropsPurchaseActivity;
+import com.up.thumbs.yc.model.task.model.PropsPurchaseModel;
+import com.up.thumbs.yc.model.task.model.PropsPurchaseModelFactory;
+import com.up.thumbs.yc.model.task.presenter.PropsPurchasePresenter;
+import com.up.thumbs.yc.model.task.presenter.PropsPurchasePresenterFactory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires PropsPurchaseActivity to its presenter and loading dialog, using app-wide objects from the
+ * app component plus the view contract given to the builder.
+ */
+public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponent {
+  private Provider<PropsPurchaseViewContract> repository;
+
+  private Provider<com.jess.arms.integration.j> appManager;
+
+  private Provider<com.google.gson.e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<PropsPurchaseModel> model;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<com.jess.arms.b.e.b> imageLoader;
+
+  private Provider<com.jess.arms.integration.f_2> extraProvider;
+
+  private Provider<PropsPurchasePresenter> presenter;
+
+  private Provider<LoadingDialog> view;
+
+  /**
+   * Private, so instances come only from builder().build(). The constructor calls initialize, so
+   * every provider field is set before inject can run.
+   */
+  private DaggerPropsPurchaseComponent(com.jess.arms.a.a.a appComponentParam, PropsPurchaseViewContract repositoryParam) {
+
+    initialize(appComponentParam, repositoryParam);
+  }
+
+  public static PropsPurchaseBuilder builder() {
+    return new ComponentBuilder();
+  }
+
+  /**
+   * Call both view() and appComponent() before build(), because build() passes both stored values
+   * to the constructor. Each setter returns this, so calls can be chained.
+   */
+  private static final class ComponentBuilder implements PropsPurchaseBuilder {
+    private PropsPurchaseViewContract repository;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    @Override
+    public PropsPurchaseBuilder view(PropsPurchaseViewContract view) {
+      dagger.a.e_2.a(view);
+      this.repository = view;
+      return this;
+    }
+
+    @Override
+    public PropsPurchaseBuilder appComponent(com.jess.arms.a.a.a appComponent) {
+      dagger.a.e_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    @Override
+    public PropsPurchaseComponent build() {
+      dagger.a.e_2.a(repository, PropsPurchaseViewContract.class);
+      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      return new DaggerPropsPurchaseComponent(appComponent, repository);
+    }
+  }
+
+  /**
+   * Order matters here. Fields are passed by their current value, so model and repository must be
+   * assigned before the presenter and view factories read them. Otherwise those factories would
+   * capture null.
+   */
+  private void initialize(final com.jess.arms.a.a.a appComponentParam, final PropsPurchaseViewContract repositoryParam) {
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.model = dagger.a.a.b(PropsPurchaseModelFactory.create(appManager, gson, application));
+    this.repository = dagger.a.c.a(repositoryParam);
+    // These three are passed on without the dagger.a.a.b wrap used for model, presenter and view.
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.extraProvider = new ExtraProvider(appComponentParam);
+    // The raw Provider cast turns off the generic check, so a change to the model type will not be
+    // flagged by the compiler on this line.
+    this.presenter = dagger.a.a.b(PropsPurchasePresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    // The loading dialog is built from the same view contract that the presenter receives.
+    this.view = dagger.a.a.b(PropsPurchaseViewFactory.create(repository));
+  }
+
+  @Override
+  public void inject(PropsPurchaseActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * The presenter is set before the loading dialog. Both come from providers that initialize
+   * already assigned.
+   */
+  private PropsPurchaseActivity injectActivity(PropsPurchaseActivity instance) {
+    com.jess.arms.base.c.a(instance, presenter.get());
+    ActivityMembersInjector.injectLoader(instance, view.get());
+    return instance;
+  }
+
+  /**
+   * Holds the app component for the life of this component. get() calls appComponent.h() on every
+   * request and keeps no result. The five provider classes below follow the same pattern with
+   * other getters.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      com.jess.arms.integration.j instance = appComponent.h();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      com.google.gson.e_2 instance = appComponent.b();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application instance = appComponent.a();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler instance = appComponent.c();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b get() {
+      com.jess.arms.b.e.b instance = appComponent.d();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ExtraProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      com.jess.arms.integration.f_2 instance = appComponent.f();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+}

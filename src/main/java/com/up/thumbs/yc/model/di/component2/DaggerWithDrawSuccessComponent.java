@@ -1,0 +1,217 @@
+package com.up.thumbs.yc.model.di.component2;
+
+import android.app.Application;
+
+import com.valnelio.code.base.view.LoadingDialog;
+import com.up.thumbs.yc.app.base.ActivityMembersInjector;
+import com.up.thumbs.yc.model.rewardvideo.contract.RewardViewContract;
+import com.up.thumbs.yc.model.presenter.di.WithDrawSuccessViewFactory;
+import com.up.thumbs.yc.model.task.activity.WithDrawSuccessActivity;
+import com.up.thumbs.yc.model.task.model.WithDrawSuccessModel;
+import com.up.thumbs.yc.model.task.model.WithDrawSuccessModelFactory;
+import com.up.thumbs.yc.model.task.presenter.WithDrawSuccessPresenter;
+import com.up.thumbs.yc.model.task.presenter.WithDrawSuccessPresenterFactory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires WithDrawSuccessActivity to its presenter and loading dialog from app-wide objects and the
+ * RewardViewContract given to the builder.
+ */
+public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComponent {
+  private Provider<RewardViewContract> repository;
+
+  private Provider<com.jess.arms.integration.j> appManager;
+
+  private Provider<com.google.gson.e_2> gson;
+
+  private Provider<Application> application;
+
+  private Provider<WithDrawSuccessModel> model;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<com.jess.arms.b.e.b> imageLoader;
+
+  private Provider<com.jess.arms.integration.f_2> extraProvider;
+
+  private Provider<WithDrawSuccessPresenter> presenter;
+
+  private Provider<LoadingDialog> view;
+
+  /**
+   * Private, so construction goes through builder().build(). Running initialize here guarantees
+   * every provider field is set before inject.
+   */
+  private DaggerWithDrawSuccessComponent(com.jess.arms.a.a.a appComponentParam, RewardViewContract repositoryParam) {
+
+    initialize(appComponentParam, repositoryParam);
+  }
+
+  public static WithDrawSuccessBuilder builder() {
+    return new ComponentBuilder();
+  }
+
+  /**
+   * Give both view() and appComponent() a value before build(), which forwards both to the
+   * constructor. Setters return this for chaining.
+   */
+  private static final class ComponentBuilder implements WithDrawSuccessBuilder {
+    private RewardViewContract repository;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    @Override
+    public WithDrawSuccessBuilder view(RewardViewContract view) {
+      dagger.a.e_2.a(view);
+      this.repository = view;
+      return this;
+    }
+
+    @Override
+    public WithDrawSuccessBuilder appComponent(com.jess.arms.a.a.a appComponent) {
+      dagger.a.e_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    @Override
+    public WithDrawSuccessComponent build() {
+      dagger.a.e_2.a(repository, RewardViewContract.class);
+      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      return new DaggerWithDrawSuccessComponent(appComponent, repository);
+    }
+  }
+
+  /**
+   * Factories capture field values when they are created. model and repository must therefore be
+   * assigned above the presenter and view lines, or those factories would get null.
+   */
+  private void initialize(final com.jess.arms.a.a.a appComponentParam, final RewardViewContract repositoryParam) {
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.model = dagger.a.a.b(WithDrawSuccessModelFactory.create(appManager, gson, application));
+    this.repository = dagger.a.c.a(repositoryParam);
+    // Passed on directly, without the dagger.a.a.b wrap used for model, presenter and view.
+    this.errorHandler = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.extraProvider = new ExtraProvider(appComponentParam);
+    // The raw Provider cast skips the generic type check. If the model type changes, the compiler
+    // will not report a mismatch here.
+    this.presenter = dagger.a.a.b(WithDrawSuccessPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    // The loading dialog is built from the same RewardViewContract instance as the presenter.
+    this.view = dagger.a.a.b(WithDrawSuccessViewFactory.create(repository));
+  }
+
+  @Override
+  public void inject(WithDrawSuccessActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * The presenter goes in first, then the loading dialog. Both providers were set during
+   * construction.
+   */
+  private WithDrawSuccessActivity injectActivity(WithDrawSuccessActivity instance) {
+    com.jess.arms.base.c.a(instance, presenter.get());
+    ActivityMembersInjector.injectLoader(instance, view.get());
+    return instance;
+  }
+
+  /**
+   * Keeps the app component referenced. get() calls appComponent.h() on every request and caches
+   * nothing. The five provider classes below follow this pattern.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      com.jess.arms.integration.j instance = appComponent.h();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      com.google.gson.e_2 instance = appComponent.b();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application instance = appComponent.a();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler instance = appComponent.c();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b get() {
+      com.jess.arms.b.e.b instance = appComponent.d();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ExtraProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      com.jess.arms.integration.f_2 instance = appComponent.f();
+      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.up.thumbs.yc.model.di.component2;
+
+import com.jess.arms.a.a.a;
+import com.up.thumbs.yc.model.rewardvideo.contract.LeaderboardViewContract;
+import com.up.thumbs.yc.model.presenter.di.LeaderboardsModule;
+import com.up.thumbs.yc.model.task.activity.LeaderboardsActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * ================================================
+ *<p>
+ * LeaderboardsActivity
+ */
+@Component(dependencies = a.class,modules = LeaderboardsModule.class)
+public interface LeaderboardsComponent2 {
+    void inject(LeaderboardsActivity activity);
+    /**
+     * The LeaderboardViewContract passed to view() is bound as-is, so every injection from one
+     * component receives that same object; appComponent is required too.
+     */
+    @Component.Builder
+    interface LeaderboardsBuilder {
+
+        @BindsInstance
+        LeaderboardsBuilder view(LeaderboardViewContract view);
+
+        LeaderboardsBuilder appComponent(a appComponent);
+
+        LeaderboardsComponent2 build();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.up.thumbs.yc.model.di.component2;
+
+import com.jess.arms.a.a.a;
+import com.up.thumbs.yc.model.rewardvideo.contract.LevelUpViewContract;
+import com.up.thumbs.yc.model.presenter.di.LevelUpModule;
+import com.up.thumbs.yc.model.task.activity.LevelUpActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@Component(dependencies = a.class,modules = LevelUpModule.class)
+public interface LevelUpComponent2 {
+    void inject(LevelUpActivity activity);
+    /**
+     * view and appComponent are both mandatory; build() throws IllegalStateException if either is
+     * missing.
+     */
+    @Component.Builder
+    interface LevelUpBuilder {
+
+        @BindsInstance
+        LevelUpBuilder view(LevelUpViewContract view);
+
+        LevelUpBuilder appComponent(a appComponent);
+
+        LevelUpComponent2 build();
+    }
+
+}

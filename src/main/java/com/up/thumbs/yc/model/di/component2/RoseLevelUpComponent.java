@@ -1,0 +1,34 @@
+package com.up.thumbs.yc.model.di.component2;
+
+import com.jess.arms.a.a.a;
+import com.up.thumbs.yc.model.rewardvideo.contract.RoseLevelUpViewContract;
+import com.up.thumbs.yc.model.presenter.di.RoseLevelUpModule;
+import com.up.thumbs.yc.model.task.activity.RoseLevelUpActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * ================================================
+ *<p>
+ * RoseLevelUpActivity
+ */
+@Component(dependencies = a.class,modules = RoseLevelUpModule.class)
+public interface RoseLevelUpComponent {
+    void inject(RoseLevelUpActivity activity);
+    /**
+     * The RoseLevelUpViewContract passed to view() becomes injectable as-is; both it and
+     * appComponent are required before build() succeeds.
+     */
+    @Component.Builder
+    interface RoseLevelUpBuilder {
+
+        @BindsInstance
+        RoseLevelUpBuilder view(RoseLevelUpViewContract view);
+
+        RoseLevelUpBuilder appComponent(a appComponent);
+
+        RoseLevelUpComponent build();
+    }
+
+}

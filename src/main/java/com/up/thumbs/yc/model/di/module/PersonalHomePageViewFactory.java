@@ -1,0 +1,41 @@
+package com.up.thumbs.yc.model.di.module;
+
+import com.valnelio.code.base.view.LoadingDialog;
+import com.up.thumbs.yc.model.contract.HomePageView;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for PersonalHomePageModule.provideLoadingDialog. Each get() builds a fresh dialog, so
+ * callers cache it if they need a single instance.
+ */
+public final class PersonalHomePageViewFactory implements Factory<LoadingDialog>
+{
+  private final Provider<HomePageView> provider;
+
+  public PersonalHomePageViewFactory(Provider<HomePageView> provider)
+  {
+    this.provider = provider;
+  }
+
+  public static PersonalHomePageViewFactory create(Provider<HomePageView> provider)
+  {
+    return new PersonalHomePageViewFactory(provider);
+  }
+
+  public static LoadingDialog proxyProvideLoadingDialog(HomePageView view)
+  {
+    // A null return from the module fails immediately with NullPointerException instead of being
+    // injected.
+    return (LoadingDialog)Preconditions.checkNotNull(PersonalHomePageModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public LoadingDialog get()
+  {
+    return proxyProvideLoadingDialog((HomePageView)this.provider.get());
+  }
+}

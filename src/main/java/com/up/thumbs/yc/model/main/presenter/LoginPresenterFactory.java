@@ -1,0 +1,64 @@
+package com.up.thumbs.yc.model.main.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.entry.contract.LoginModel2;
+import com.up.thumbs.yc.model.entry.contract.LoginView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds LoginPresenter. Model and view go through the constructor; errorHandler, application,
+ * loader and appManager are set afterward through LoginPresenterMembersInjector.
+ */
+public final class LoginPresenterFactory implements dagger.a.b<LoginPresenter> {
+    private final Provider<LoginModel2> modelProvider;
+    private  final Provider<LoginView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.b.e.b> loaderProvider;
+    private final Provider<f_2> appManagerProvider;
+
+
+    public LoginPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.loaderProvider = loaderProvider;
+        this.appManagerProvider = appManagerProvider;
+
+    }
+
+    /**
+     * Each call asks every provider once and returns a new presenter. Its injected fields are null
+     * until the four inject calls below have run.
+     */
+    @Override
+    public LoginPresenter get() {
+
+        LoginPresenter presenter = newInstance(modelProvider.get(),viewProvider.get());
+        LoginPresenterMembersInjector.injectErrorHandler(presenter,errorHandlerProvider.get());
+        LoginPresenterMembersInjector.injectApplication(presenter,applicationProvider.get());
+        LoginPresenterMembersInjector.injectLoader(presenter,loaderProvider.get());
+        LoginPresenterMembersInjector.injectAppManager(presenter,appManagerProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Static entry point, equivalent to calling the constructor with the same six providers.
+     */
+    public static LoginPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider){
+        return new LoginPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
+    }
+
+    /**
+     * The parameters are the resolved model and view, despite their Provider-style names.
+     */
+    public static LoginPresenter newInstance(LoginModel2 modelProvider, LoginView viewProvider){
+        return new LoginPresenter(modelProvider,viewProvider);
+    }
+}

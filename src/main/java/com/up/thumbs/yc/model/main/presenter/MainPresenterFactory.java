@@ -1,0 +1,61 @@
+package com.up.thumbs.yc.model.main.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.entry.contract.MainModel2;
+import com.up.thumbs.yc.model.entry.contract.MainView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds MainPresenter. Model and view go through the constructor; errorHandler, application,
+ * loader and appManager are set afterward through MainPresenterMembersInjector.
+ */
+public final class MainPresenterFactory implements dagger.a.b<MainPresenter> {
+    private final Provider<MainModel2> modelProvider;
+    private  final Provider<MainView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.b.e.b> loaderProvider;
+    private final Provider<f_2> appManagerProvider;
+
+
+    public MainPresenterFactory(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.loaderProvider = loaderProvider;
+        this.appManagerProvider = appManagerProvider;
+
+    }
+
+
+    /**
+     * Each call asks every provider once and returns a new presenter, whose fields stay null until
+     * the inject calls finish.
+     */
+    @Override
+    public MainPresenter get() {
+        MainPresenter presenter = newInstance(modelProvider.get(),viewProvider.get());
+        MainPresenterMembersInjector.injectErrorHandler(presenter,errorHandlerProvider.get());
+        MainPresenterMembersInjector.injectApplication(presenter,applicationProvider.get());
+        MainPresenterMembersInjector.injectLoader(presenter,loaderProvider.get());
+        MainPresenterMembersInjector.injectAppManager(presenter,appManagerProvider.get());
+        return presenter;
+    }
+
+    public static MainPresenterFactory create(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider){
+        return new MainPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
+    }
+
+    /**
+     * The parameters are the resolved model and view, despite their Provider-style names.
+     */
+    public static MainPresenter newInstance(MainModel2 modelProvider, MainView viewProvider){
+        return new MainPresenter(modelProvider,viewProvider);
+    }
+}

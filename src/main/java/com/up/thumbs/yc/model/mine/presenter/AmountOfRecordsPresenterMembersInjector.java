@@ -1,0 +1,32 @@
+package com.up.thumbs.yc.model.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.integration.f_2;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each dependency is written straight into a field of AmountOfRecordsPresenter, so those fields
+ * must stay non-private and the presenter must stay in this package.
+ */
+public final class AmountOfRecordsPresenterMembersInjector implements MembersInjector<AmountOfRecordsPresenter> {
+    public static void injectErrorHandler(AmountOfRecordsPresenter instance, RxErrorHandler errorHandler) {
+        instance.rxErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(AmountOfRecordsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(AmountOfRecordsPresenter instance, b imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(AmountOfRecordsPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,63 @@
+package com.up.thumbs.yc.model.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.contract2.SettingView;
+import com.up.thumbs.yc.model.contract2.UserProfileModel;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new SettingPresenter for each get() with no caching, so all six providers are
+ * resolved on every call.
+ */
+public final class SettingPresenterFactory implements dagger.a.b<SettingPresenter> {
+    private final Provider<UserProfileModel> modelProvider;
+    private final Provider<SettingView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<b> imageLoaderProvider;
+    private final Provider<f_2> appManagerProvider;
+
+    /**
+     * Holds providers only, and nothing is created until get() is invoked.
+     */
+    public SettingPresenterFactory(Provider<UserProfileModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static SettingPresenterFactory create(Provider<UserProfileModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+        return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Constructor alone. errorHandler, application, imageLoader and appManager stay null until the
+     * members injector runs.
+     */
+    public static SettingPresenter newInstance(UserProfileModel model, SettingView rootView) {
+        return new SettingPresenter(model, rootView);
+    }
+
+    /**
+     * Fields are injected after construction, so SettingPresenter's constructor cannot use any of
+     * them.
+     */
+    @Override
+    public SettingPresenter get() {
+        SettingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        SettingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        SettingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        SettingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SettingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,9 @@
+package com.up.thumbs.yc.model.rewardvideo.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds nothing to IView; it only gives the view a distinct type name.
+ */
+public interface RewardViewContract extends IView {
+}

@@ -1,0 +1,52 @@
+package com.up.thumbs.yc.model.task.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a fresh LevelUpModel and asks each provider again; nothing is cached.
+ */
+public final class LevelUpModelFactory implements dagger.a.b<LevelUpModel> {
+  private final Provider<j> integrationProvider;
+
+  private final Provider<e_2> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public LevelUpModelFactory(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.integrationProvider = integrationProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public LevelUpModel get() {
+    // gson and application stay null until the two injections below run, so the constructor must
+    // not read them.
+    LevelUpModel instance = newInstance(integrationProvider.get());
+    LevelUpModelMembersInjector.injectGson(instance, gsonProvider.get());
+    LevelUpModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static LevelUpModelFactory create(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new LevelUpModelFactory(integrationProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Skips field injection; callers must set gson and application.
+   */
+  public static LevelUpModel newInstance(j repositoryManager) {
+    return new LevelUpModel(repositoryManager);
+  }
+}

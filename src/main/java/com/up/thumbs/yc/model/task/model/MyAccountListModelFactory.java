@@ -1,0 +1,52 @@
+package com.up.thumbs.yc.model.task.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a fresh MyAccountListModel and asks each provider again; nothing is cached.
+ */
+public final class MyAccountListModelFactory implements dagger.a.b<MyAccountListModel> {
+  private final Provider<j> integrationProvider;
+
+  private final Provider<e_2> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MyAccountListModelFactory(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.integrationProvider = integrationProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MyAccountListModel get() {
+    // gson and application stay null until the two injections below run, so the constructor must
+    // not read them.
+    MyAccountListModel instance = newInstance(integrationProvider.get());
+    MyAccountListModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MyAccountListModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static MyAccountListModelFactory create(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MyAccountListModelFactory(integrationProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Skips field injection; whoever calls this must set gson and application.
+   */
+  public static MyAccountListModel newInstance(j repositoryManager) {
+    return new MyAccountListModel(repositoryManager);
+  }
+}

@@ -1,0 +1,52 @@
+package com.up.thumbs.yc.model.task.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a fresh RoseLevelUpModel and asks each provider again; nothing is cached.
+ */
+public final class RoseLevelUpModelFactory implements dagger.a.b<RoseLevelUpModel> {
+  private final Provider<j> integrationProvider;
+
+  private final Provider<e_2> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public RoseLevelUpModelFactory(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.integrationProvider = integrationProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public RoseLevelUpModel get() {
+    // gson and application stay null until the two injections below run, so the constructor must
+    // not read them.
+    RoseLevelUpModel instance = newInstance(integrationProvider.get());
+    RoseLevelUpModelMembersInjector.injectGson(instance, gsonProvider.get());
+    RoseLevelUpModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static RoseLevelUpModelFactory create(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new RoseLevelUpModelFactory(integrationProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Skips field injection; whoever calls this must set gson and application.
+   */
+  public static RoseLevelUpModel newInstance(j repositoryManager) {
+    return new RoseLevelUpModel(repositoryManager);
+  }
+}

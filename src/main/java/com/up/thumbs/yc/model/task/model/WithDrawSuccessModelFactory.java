@@ -1,0 +1,52 @@
+package com.up.thumbs.yc.model.task.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a fresh WithDrawSuccessModel and asks each provider again; nothing is cached.
+ */
+public final class WithDrawSuccessModelFactory implements dagger.a.b<WithDrawSuccessModel> {
+  private final Provider<j> integrationProvider;
+
+  private final Provider<e_2> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public WithDrawSuccessModelFactory(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.integrationProvider = integrationProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public WithDrawSuccessModel get() {
+    // gson and application stay null until the two injections below run, so the constructor must
+    // not read them.
+    WithDrawSuccessModel instance = newInstance(integrationProvider.get());
+    WithDrawSuccessModelMembersInjector.injectGson(instance, gsonProvider.get());
+    WithDrawSuccessModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static WithDrawSuccessModelFactory create(
+      Provider<j> integrationProvider,
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new WithDrawSuccessModelFactory(integrationProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Skips field injection; whoever calls this must set gson and application before use.
+   */
+  public static WithDrawSuccessModel newInstance(j repositoryManager) {
+    return new WithDrawSuccessModel(repositoryManager);
+  }
+}

@@ -1,0 +1,27 @@
+package com.up.thumbs.yc.model.task.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+
+import dagger.MembersInjector;
+
+/**
+ * The setters assign the package-private fields directly; onDestroy later sets both back to null.
+ * injectMembers always throws.
+ */
+public final class WithDrawalModelMembersInjector implements MembersInjector<WithDrawalModel> {
+  @Override
+  public void injectMembers(WithDrawalModel instance) {
+    // Members are set only through the static injectors below.
+    throw new UnsupportedOperationException();
+  }
+
+  public static void injectGson(WithDrawalModel instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(WithDrawalModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,85 @@
+package com.up.thumbs.yc.model.task.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.rewardvideo.contract.LevelModelContract;
+import com.up.thumbs.yc.model.rewardvideo.contract.LevelUpViewContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new LevelUpPresenter on every get() call. Nothing is cached here, so any sharing of one
+ * instance must come from the holder of this factory.
+ */
+public final class LevelUpPresenterFactory implements Factory<LevelUpPresenter> {
+  private final Provider<LevelModelContract> modelProvider;
+
+  /**
+   * Supplies the LevelUpViewContract passed as the presenter's second constructor argument.
+   */
+  private final Provider<LevelUpViewContract> dataSourceProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public LevelUpPresenterFactory(Provider<LevelModelContract> modelProvider,
+      Provider<LevelUpViewContract> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, 
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Equivalent to the constructor. No provider is called until get().
+   */
+  public static LevelUpPresenterFactory create(Provider<LevelModelContract> modelProvider,
+       Provider<LevelUpViewContract> dataSourceProvider, 
+       Provider<RxErrorHandler> rxErrorHandlerProvider, 
+       Provider<Application> applicationProvider,
+       Provider<com.jess.arms.b.e.b> imageLoaderProvider,
+       Provider<f_2> appManagerProvider) {
+    return new LevelUpPresenterFactory(
+        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Runs only the constructor and sets none of the four injected fields, so a caller using this
+   * directly must set them.
+   */
+  public static LevelUpPresenter newLevelUpPresenter(LevelModelContract level,
+       LevelUpViewContract levelUp) {
+    return new LevelUpPresenter(level, levelUp);
+  }
+
+  @Override
+  public LevelUpPresenter get() {
+    // Constructor arguments are resolved first. The other four values are not in place yet when
+    // the presenter's constructor runs.
+    LevelUpPresenter instance =
+        newLevelUpPresenter(modelProvider.get(), dataSourceProvider.get());
+    // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
+    // and never returned.
+    LevelUpPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    LevelUpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LevelUpPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LevelUpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

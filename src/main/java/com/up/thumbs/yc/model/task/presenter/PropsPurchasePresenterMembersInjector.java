@@ -1,0 +1,36 @@
+package com.up.thumbs.yc.model.task.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class PropsPurchasePresenterMembersInjector implements MembersInjector<PropsPurchasePresenter> {
+
+  /**
+   * Sets nothing. The four fields are filled only through the static methods below, which the
+   * factory's get() calls in turn.
+   */
+  @Override
+  public void injectMembers(PropsPurchasePresenter instance) {
+  }
+
+  /**
+   * Stores the value as given, with no null check, replacing any earlier one.
+   */
+  public static void injectRxErrorHandler(PropsPurchasePresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.mErrorHandler = rxErrorHandler;
+  }
+  public static void injectApplication(PropsPurchasePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+  public static void injectImageLoader(PropsPurchasePresenter instance, com.jess.arms.b.e.b imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+  public static void injectAppManager(PropsPurchasePresenter instance, f_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

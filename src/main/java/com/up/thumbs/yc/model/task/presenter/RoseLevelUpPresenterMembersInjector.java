@@ -1,0 +1,36 @@
+package com.up.thumbs.yc.model.task.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class RoseLevelUpPresenterMembersInjector implements MembersInjector<RoseLevelUpPresenter> {
+
+  /**
+   * Sets nothing. The four fields are filled only through the static methods below, which the
+   * factory's get() calls.
+   */
+  @Override
+  public void injectMembers(RoseLevelUpPresenter instance) {
+  }
+
+  /**
+   * Stores the value as given, with no null check, replacing any earlier one.
+   */
+  public static void injectRxErrorHandler(RoseLevelUpPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.mErrorHandler = rxErrorHandler;
+  }
+  public static void injectApplication(RoseLevelUpPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+  public static void injectImageLoader(RoseLevelUpPresenter instance, com.jess.arms.b.e.b imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+  public static void injectAppManager(RoseLevelUpPresenter instance, f_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

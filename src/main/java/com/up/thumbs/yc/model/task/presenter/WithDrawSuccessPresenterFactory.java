@@ -1,0 +1,85 @@
+package com.up.thumbs.yc.model.task.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.up.thumbs.yc.model.rewardvideo.contract.RewardModelContract;
+import com.up.thumbs.yc.model.rewardvideo.contract.RewardViewContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new WithDrawSuccessPresenter on every get() call. Nothing is cached here, so any
+ * sharing of one instance must come from whoever holds this factory.
+ */
+public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSuccessPresenter> {
+  private final Provider<RewardModelContract> modelProvider;
+
+  /**
+   * Supplies the RewardViewContract that becomes the presenter's second constructor argument.
+   */
+  private final Provider<RewardViewContract> dataSourceProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public WithDrawSuccessPresenterFactory(Provider<RewardModelContract> modelProvider,
+      Provider<RewardViewContract> dataSourceProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, 
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Equivalent to the constructor. No provider is called until get().
+   */
+  public static WithDrawSuccessPresenterFactory create(Provider<RewardModelContract> modelProvider,
+       Provider<RewardViewContract> dataSourceProvider, 
+       Provider<RxErrorHandler> rxErrorHandlerProvider, 
+       Provider<Application> applicationProvider,
+       Provider<com.jess.arms.b.e.b> imageLoaderProvider,
+       Provider<f_2> appManagerProvider) {
+    return new WithDrawSuccessPresenterFactory(
+        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Runs only the constructor and sets none of the four injected fields, so a caller using this
+   * directly must set them.
+   */
+  public static WithDrawSuccessPresenter newWithDrawSuccessPresenter(RewardModelContract model,
+       RewardViewContract dataSource) {
+    return new WithDrawSuccessPresenter(model, dataSource);
+  }
+
+  @Override
+  public WithDrawSuccessPresenter get() {
+    // Constructor arguments are resolved first. The other four values are not in place yet when
+    // the presenter's constructor runs.
+    WithDrawSuccessPresenter instance =
+        newWithDrawSuccessPresenter(modelProvider.get(), dataSourceProvider.get());
+    // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
+    // and never returned.
+    WithDrawSuccessPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    WithDrawSuccessPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    WithDrawSuccessPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WithDrawSuccessPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+package com.up.thumbs.yc.model.view.module;
+
+import com.valnelio.code.base.view.LoadingDialog;
+import com.up.thumbs.yc.model.entry.contract.LoginModel2;
+import com.up.thumbs.yc.model.entry.contract.LoginView;
+import com.up.thumbs.yc.model.main.model.LoginModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class LoginViewModule {
+
+    /**
+     * Unscoped, so every request builds a new dialog tied to the view's activity.
+     */
+    @Provides
+    static LoadingDialog provideView(LoginView view) {
+        //提供加载对话框
+        return new LoadingDialog(view.getActivity());
+    }
+
+    /**
+     * Requests for LoginModel2 are served by LoginModel.
+     */
+    @Binds
+    abstract LoginModel2 bindLoginContract(LoginModel model);
+}
