@@ -101,9 +101,9 @@ public class FacebookVideoProxy {
         if (!isInited) {
             mContext = context;
             if (WindAds.sharedAds().getAgeRestrictedStatus() == WindAgeRestictedUserStatus.WindAgeRestrictedStatusYES) {
-                AdSettings.setIsChildDirected(false);
-            } else {
                 AdSettings.setIsChildDirected(true);
+            } else {
+                AdSettings.setIsChildDirected(false);
             }
 
             AudienceNetworkAds
@@ -123,7 +123,7 @@ public class FacebookVideoProxy {
                         }
                     })
                     .initialize();
-
+            isInited = true;
         }
     }
 

@@ -18,9 +18,9 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         // addHeader appends, so a header with the same name already on the request is kept as
-        // well. %d is rendered with the default locale's digits.
+        // well. %d is rendered with ASCII digits (Locale.US), as OkHttp accepts only ASCII values.
         Request.Builder requestBuilder = originalRequest.newBuilder()
-                .addHeader("X-App-Info", String.format(Locale.getDefault(), "%s:%s:%d:%s:Android:%s", "1", "EarnMoney", 100, "1.0.0", "7"));
+                .addHeader("X-App-Info", String.format(Locale.US, "%s:%s:%d:%s:Android:%s", "1", "EarnMoney", 100, "1.0.0", "7"));
         try {
             // OkHttp rejects header values containing non-ASCII characters, which Build.MODEL or
             // BRAND may hold. The catch then sends the request without a User-Agent.

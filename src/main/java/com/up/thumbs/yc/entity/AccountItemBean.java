@@ -1,9 +1,9 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
-public class AccountItemBean implements IVO, a {
+public class AccountItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = -5215973933349943398L;
     private String title;
     private int itemType;

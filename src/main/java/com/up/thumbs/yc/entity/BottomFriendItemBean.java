@@ -1,9 +1,9 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
-public class BottomFriendItemBean implements IVO, a {
+public class BottomFriendItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = 4375203478708511802L;
     private String title;
     private int degree;

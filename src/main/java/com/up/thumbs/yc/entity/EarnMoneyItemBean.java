@@ -1,9 +1,9 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
-public class EarnMoneyItemBean implements IVO, a {
+public class EarnMoneyItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = 873108258193947110L;
     /**
      * Intended values for status, going by their names: 1 for a finished task and 0 for one still

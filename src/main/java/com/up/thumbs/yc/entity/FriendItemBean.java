@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 import java.math.BigDecimal;
@@ -9,7 +9,7 @@ import java.math.BigDecimal;
  * One friend row, or a summary row carrying totals, depending on the constructor. Amounts are
  * BigDecimal and are null when not set.
  */
-public class FriendItemBean implements IVO, a {
+public class FriendItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = -4596495808754614073L;
 
     //用户ID

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * A home page item whose item type depends on the constructor: 1 from the no-arg form, 0 for the
  * user header, and 2 for product blocks.
  */
-public class HomePageItemBean implements IVO, a {
+public class HomePageItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = 2764023659704782018L;
 
     //板块标题

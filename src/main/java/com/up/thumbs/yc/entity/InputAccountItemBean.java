@@ -1,9 +1,9 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
-public class InputAccountItemBean implements IVO, a {
+public class InputAccountItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = 5915450559153503087L;
     private String title;
     //输入项的类型

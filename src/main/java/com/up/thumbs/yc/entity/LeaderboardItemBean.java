@@ -1,9 +1,9 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
-public class LeaderboardItemBean implements IVO, a {
+public class LeaderboardItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = 8736026177697176947L;
 
     private int userId;

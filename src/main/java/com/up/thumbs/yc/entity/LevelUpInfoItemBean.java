@@ -1,11 +1,11 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 import java.util.List;
 
-public class LevelUpInfoItemBean implements IVO, a {
+public class LevelUpInfoItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = -5539715423427429462L;
     private int itemType;
     private String levelTitle;

@@ -1,13 +1,13 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 /**
  * One posted message: counts of likes, replies and roses, the author's display data, and whether
  * it is thumbed up.
  */
-public class MyPostMessageItemBean implements IVO, a {
+public class MyPostMessageItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = -8390309658625484210L;
 
     /**

@@ -1,13 +1,13 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 /**
  * Has the same fields as PostDetailsBean, but itemType is exposed through getItemType and
  * setItemType. It stays 0 until setItemType is called.
  */
-public class PostMessageItemBean implements IVO, a {
+public class PostMessageItemBean implements IVO, MultiItemEntity {
 
     private static final long serialVersionUID = 1040587422854049929L;
     /**

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 import java.math.BigDecimal;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Either constructor may be used. Only the no-argument one sets itemType.
  */
-public class PropsPurchaseItemBean implements IVO, a {
+public class PropsPurchaseItemBean implements IVO, MultiItemEntity {
 
     private static final long serialVersionUID = 602348433364775404L;
     private int type;

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 import java.math.BigDecimal;
@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 /**
  * One income record held as plain fields with no cross-field checks.
  */
-public class RecordIncomeItemBean implements IVO, a {
+public class RecordIncomeItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = -1865036046145447226L;
     private String id;
     private String userId;

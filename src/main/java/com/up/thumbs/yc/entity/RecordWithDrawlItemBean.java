@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
 import java.math.BigDecimal;
@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 /**
  * One withdrawal record held as plain fields. Nothing here checks one field against another.
  */
-public class RecordWithDrawlItemBean implements IVO, a {
+public class RecordWithDrawlItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = 2586223708921741998L;
     private String id;
     private String userId;

@@ -1,9 +1,9 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
-public class RoseLevelUpItemBean implements IVO, a {
+public class RoseLevelUpItemBean implements IVO, MultiItemEntity {
     private static final long serialVersionUID = 2668443385693043502L;
     private int itemType;
     private int totalCount;

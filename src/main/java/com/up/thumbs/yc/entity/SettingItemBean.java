@@ -1,9 +1,9 @@
 package com.up.thumbs.yc.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valnelio.code.base.IVO;
 
-public class SettingItemBean implements IVO, a {
+public class SettingItemBean implements IVO, MultiItemEntity {
     /**
      * TYPE values and the ITEMTYPE values below are separate ranges that both start at 1.
      * TYPE_HEADER and ITEMTYPE_HEADER share the value 1 but do not replace each other.

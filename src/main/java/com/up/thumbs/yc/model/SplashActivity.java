@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.app.utils.ThumbsUpEventStarter;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class SplashActivity extends AppBaseActivity {
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Started before the timer, so it runs on every launch whatever the login state.
         ThumbsUpEventStarter.startThumbsUpEventService(this, new ThumbsupEventBean(4));
         // After one second open the main screen when logged in, otherwise the login screen
@@ -42,13 +42,13 @@ public class SplashActivity extends AppBaseActivity {
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Layout shown during the one-second wait.
         return R.layout.activity_splash;
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

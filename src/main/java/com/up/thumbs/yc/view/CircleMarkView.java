@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.up.thumbs.yc.R;
 
 /**
@@ -54,13 +54,13 @@ public class CircleMarkView extends View {
     private void init(Context context, AttributeSet attrs) {
         // The indexes 0–6 below follow the attribute order in the styleable, so reordering its
         // attributes changes which value each read gets.
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.up.thumbs.R.styleable.CircleMarkView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleMarkView);
         int bgColor = ta.getResourceId(0, R.color.color_268237d5);
         int progressColor = ta.getResourceId(1, R.color.colorAccent);
         int textColor = ta.getResourceId(3, R.color.colorAccent);
-        int textSize = (int) ta.getDimension(4, a.b(context, 18f));
-        mPaintWidth = (int) ta.getDimension(6, a.b(context, 18f));
-        int unitSize = (int) ta.getDimension(5, a.b(context, 14f));
+        int textSize = (int) ta.getDimension(4, ArmsUtils.b(context, 18f));
+        mPaintWidth = (int) ta.getDimension(6, ArmsUtils.b(context, 18f));
+        int unitSize = (int) ta.getDimension(5, ArmsUtils.b(context, 14f));
         mIsNeedUnit = ta.getBoolean(2, true);
         ta.recycle();
         bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -33,7 +33,7 @@ public class NetworkStateView extends LinearLayout {
     private static final int STATE_LOADING = 1;
     private static final int STATE_NO_NETWORK = 3;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private int state;
 
@@ -81,8 +81,8 @@ public class NetworkStateView extends LinearLayout {
 
     public NetworkStateView(@NonNull final Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        appComponent = com.jess.arms.c.a.b(context);
-        appComponent.d();
+        appComponent = com.jess.arms.utils.ArmsUtils.b(context);
+        appComponent.imageLoader();
         // Values fall back to defStyleAttr, then to NetworkStateView_Style. Missing layout
         // attributes use the default loading and no-network layouts. recycle() must come after the
         // last read.

@@ -2,6 +2,8 @@ package com.up.thumbs.yc.app.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,15 +15,17 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.b;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.valnelio.code.base.c.StatusBarStyle;
 import com.valnelio.code.base.d.ToastUtil;
 import com.valnelio.code.base.view.LoadingDialog;
 import com.up.thumbs.yc.R;
+import com.up.thumbs.yc.app.utils.UserSession;
+import com.up.thumbs.yc.model.main.activity.LoginActivity;
 
 import javax.inject.Inject;
 
-public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> implements c {
+public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> implements IView {
 
     @Nullable
     @BindView(R.id.toolbar)
@@ -44,11 +48,38 @@ public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> imple
         return true;
     }
 
+    /** A screen that needs a logged-in user sends a logged-out one to the login screen. */
+    protected boolean needLogin() {
+        return false;
+    }
+
+    /** false: the layout goes under the status bar and the screen makes room itself. */
+    protected boolean fitsStatusBar() {
+        return true;
+    }
+
+    protected boolean useTransparentStatusBar() {
+        return false;
+    }
+
+    protected boolean useDefaultStatusBar() {
+        return true;
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (needLogin() && !UserSession.getInstance().isLoggedIn(this)) {
+            LoginActivity.start(this);
+            finish();
+            return;
+        }
         applyStatusBar(useWhiteStatusBarIcon());
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (root != null) {
+            root.setFitsSystemWindows(fitsStatusBar() && useDefaultStatusBar() && !useTransparentStatusBar());
+        }
     }
 
     public void setBackImage(int back)
@@ -78,7 +109,7 @@ public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> imple
     }
 
     @Override
-    public void g() {
+    public void hideLoading() {
         if(loader!=null&&loader.isShowing())
         {
             loader.dismiss();
@@ -86,7 +117,7 @@ public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> imple
     }
 
     @Override
-    public void k() {
+    public void showLoading() {
         if(loader!=null)
             loader.show();
     }

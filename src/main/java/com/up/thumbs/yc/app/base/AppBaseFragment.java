@@ -14,11 +14,11 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.b;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.valnelio.code.base.d.ToastUtil;
 import com.up.thumbs.yc.R;
 
-public abstract class AppBaseFragment<P extends b> extends BaseFragment<P> implements c {
+public abstract class AppBaseFragment<P extends b> extends BaseFragment<P> implements IView {
 
 
     @Nullable
@@ -34,18 +34,18 @@ public abstract class AppBaseFragment<P extends b> extends BaseFragment<P> imple
     }
 
     @Override
-    public void g() {
+    public void hideLoading() {
         if(getActivity() instanceof AppBaseActivity)
         {
-            ((AppBaseActivity) getActivity()).g();
+            ((AppBaseActivity) getActivity()).hideLoading();
         }
     }
 
     @Override
-    public void k() {
+    public void showLoading() {
         if(getActivity() instanceof  AppBaseActivity)
         {
-            ((AppBaseActivity) getActivity()).k();
+            ((AppBaseActivity) getActivity()).showLoading();
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class AppBaseFragment<P extends b> extends BaseFragment<P> imple
     protected abstract int getLayoutId();
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(getLayoutId(), container, false);
     }
 }

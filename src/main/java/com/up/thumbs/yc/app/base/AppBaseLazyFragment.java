@@ -14,10 +14,10 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.mvp.b;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IView;
 import com.up.thumbs.yc.R;
 
-public abstract class AppBaseLazyFragment<P extends b> extends BaseLazyLoadFragment<P> implements c {
+public abstract class AppBaseLazyFragment<P extends b> extends BaseLazyLoadFragment<P> implements IView {
 
 
     @Nullable
@@ -28,22 +28,22 @@ public abstract class AppBaseLazyFragment<P extends b> extends BaseLazyLoadFragm
     @BindView(R.id.flTitle)
     FrameLayout toolbarFrameLayout;
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(getLayoutId(), container, false);
     }
     @Override
-    public void g() {
+    public void hideLoading() {
         if(getActivity() instanceof AppBaseActivity)
         {
-            ((AppBaseActivity) getActivity()).g();
+            ((AppBaseActivity) getActivity()).hideLoading();
         }
     }
 
     @Override
-    public void k() {
+    public void showLoading() {
         if(getActivity() instanceof  AppBaseActivity)
         {
-            ((AppBaseActivity) getActivity()).k();
+            ((AppBaseActivity) getActivity()).showLoading();
         }
     }
 
@@ -55,6 +55,20 @@ public abstract class AppBaseLazyFragment<P extends b> extends BaseLazyLoadFragm
 
 
     protected abstract int getLayoutId();
+
+    /** Builds the views, when the fragment is first shown. */
+    protected void initViews() {
+    }
+
+    /** Loads the data, when the fragment is first shown. */
+    protected void lazyLoad() {
+    }
+
+    @Override
+    protected void lazyLoadData() {
+        initViews();
+        lazyLoad();
+    }
 
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
 import com.jess.arms.base.h.e_2;
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
 import com.tencent.mmkv.MMKV;
@@ -33,10 +33,10 @@ public class AppInitializer implements e_2 {
     public void a(@NonNull Application application) {
         initNoop();
         initRxErrorHandler();
-        ToastUtil.init(application, a.b(application).i());
+        ToastUtil.init(application, ArmsUtils.b(application).i());
 
         // 初始化保存方案
-        MMKV.a(application);
+        MMKV.initialize(application);
 
 
         initAppUtils(application);
@@ -46,7 +46,7 @@ public class AppInitializer implements e_2 {
         // 设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b() {
             @Override
-            public com.scwang.smartrefresh.layout.a.g_2 a(Context context, com.scwang.smartrefresh.layout.a.j layout) {
+            public com.scwang.smartrefresh.layout.a.g_2 a(Context context, com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 layout.a(R.color.colorAccent, android.R.color.white);
                 return new BezierRadarHeader(context);
             }

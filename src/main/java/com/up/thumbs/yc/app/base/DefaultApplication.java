@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.a.a.a;
 import com.jess.arms.base.b;
 import com.jess.arms.base.h.c;
 import com.jess.arms.base.h.e_2;
+import com.jess.arms.di.component.AppComponent;
 import com.tencent.mmkv.MMKV;
 
 public class DefaultApplication extends Application implements b {
@@ -24,7 +24,7 @@ public class DefaultApplication extends Application implements b {
 
     @NonNull
     @Override
-    public a a() {
+    public AppComponent a() {
         com.jess.arms.c.e_2.a(delegate, "%s cannot be null", new Object[]{c.class.getName()});
         com.jess.arms.c.e_2.a(delegate instanceof b, "%s must be implements %s",
                 new Object[]{delegate.getClass().getName(), b.class.getName()});
@@ -50,7 +50,7 @@ public class DefaultApplication extends Application implements b {
 
 
         // 初始化保存方案
-        MMKV.a(this);
+        MMKV.initialize(this);
 
 
     }

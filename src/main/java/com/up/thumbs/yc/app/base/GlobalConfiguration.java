@@ -23,8 +23,6 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import okhttp3.Interceptor;
-
 public final class GlobalConfiguration implements com.jess.arms.integration.g_2 {
     @Override
     public void a(@NonNull Context context, @NonNull p.b configBuilder) {
@@ -36,17 +34,14 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g_2 
         configBuilder.a(new c());//设置图片加载管理器,
         configBuilder.a(new HeaderInterceptor());//设置头部拦截器
 
-
-        configBuilder.a((Interceptor) null);
-
         configBuilder.a(new PassThroughInterceptor(context));
 
 
         configBuilder.a(new ResponseErrorHandler());
         configBuilder.a((com.jess.arms.a.b.c.a) (appContext, builder) -> {
-            builder.a("yyyy-MM-dd HH:mm:ss");
-            builder.c();
-            builder.b();
+            builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+            builder.serializeNulls();
+            builder.enableComplexMapKeySerialization();
         });//全局 Gson 配置
         configBuilder.a((com.jess.arms.a.b.h.b) (appContext, builder) -> {
 

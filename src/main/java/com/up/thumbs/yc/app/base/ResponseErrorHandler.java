@@ -6,13 +6,11 @@ import android.net.ParseException;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.valnelio.code.base.d.ToastUtil;
 import com.up.thumbs.yc.app.api.exception.CreditAppException;
 import com.up.thumbs.yc.app.api.exception.NoLoginException;
 import com.up.thumbs.yc.model.main.activity.LoginActivity;
-
-import g.a.a;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -23,6 +21,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import org.json.JSONException;
 
 import retrofit2.HttpException;
+import timber.log.Timber;
 
 /**
  * Turns every failed request into one short toast; only a NoLoginException also triggers
@@ -32,7 +31,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        a.a("Catch-Error").a(t);
+        Timber.tag("Catch-Error").w(t);
 
         String message;
         //这里不光只能打印错误,还可以根据不同的错误作出不同的逻辑处理
@@ -54,7 +53,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             message = t.getMessage();
         } else if (t instanceof NoLoginException) {
             message = t.getMessage();
-            Activity activity = f_2.d().c();
+            Activity activity = AppManager.d().c();
             if (activity != null) {
                 LoginActivity.start(activity);
             }

@@ -14,7 +14,7 @@ import com.up.thumbs.yc.R;
 
 import java.util.Objects;
 
-import g.a.a;
+import timber.log.Timber;
 
 /**
  * 全局观察 {@link Activity} 的生命周期, 并初始化界面的 Toolbar
@@ -26,14 +26,14 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        a.a("%s - onActivityCreated", activity);
+        Timber.i("%s - onActivityCreated", activity);
 
 
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a.a("%s - onActivityDestroyed", activity);
+        Timber.i("%s - onActivityDestroyed", activity);
         activity.getIntent().removeExtra("isInitToolbar");
         if (activity instanceof AppBaseActivity) {
             LoadingDialog loader = ((AppBaseActivity) activity).getLoader();
@@ -46,22 +46,22 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityPaused(Activity activity) {
-        a.a("%s - onActivityPaused", activity);
+        Timber.i("%s - onActivityPaused", activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        a.a("%s - onActivityResumed", activity);
+        Timber.i("%s - onActivityResumed", activity);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        a.a("%s - onActivitySaveInstanceState", activity);
+        Timber.i("%s - onActivitySaveInstanceState", activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        a.a("%s - onActivityStarted", activity);
+        Timber.i("%s - onActivityStarted", activity);
 
         if (activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
             return;
@@ -92,7 +92,7 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStopped(Activity activity) {
-        a.a("%s - onActivityStopped", activity);
+        Timber.i("%s - onActivityStopped", activity);
     }
 
 }

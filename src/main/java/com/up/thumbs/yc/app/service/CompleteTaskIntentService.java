@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.h;
 import com.valnelio.code.base.d.ToastUtil;
 import com.up.thumbs.network.ApiService;
@@ -39,9 +39,9 @@ public class CompleteTaskIntentService extends IntentService {
         }
         // The call runs asynchronously, so onHandleIntent returns right after subscribing rather
         // than waiting for the response.
-        a.b(this)
-                .h()
-                .a(ApiService.class)
+        ArmsUtils.b(this)
+                .repositoryManager()
+                .obtainRetrofitService(ApiService.class)
                 .completeTask(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.entity.BaseResponse;
 import com.up.thumbs.yc.entity.ThumbsupEventBean;
@@ -28,7 +28,7 @@ public class ThumbsUpEventService extends IntentService {
 
     private void requestThumbsUpEvent(ThumbsupEventBean bean) {
         // Only the event id is sent; the other fields of the bean are not used here.
-        a.b(this).h().a(ApiService.class).trackEvent(bean.getEventId())
+        ArmsUtils.b(this).repositoryManager().obtainRetrofitService(ApiService.class).trackEvent(bean.getEventId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(3, 3))

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.UUID;
@@ -19,7 +19,7 @@ public class DeviceIdHelper {
         String androidId = "";
 
         try {
-            androidId = Settings.Secure.getString(q.a().getContentResolver(),
+            androidId = Settings.Secure.getString(Utils.getApp().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             if ("9774d56d682e549c".equals(androidId)) {
                 return "";
@@ -34,7 +34,7 @@ public class DeviceIdHelper {
 
     public static String getUniqueDeviceId() {
         // Any id read here is returned as is; an empty result falls through to a new lookup.
-        String uniqueDeviceId = MMKV.a().a("UniqueDeviceId", (String) null);
+        String uniqueDeviceId = MMKV.defaultMMKV().decodeString("UniqueDeviceId", (String) null);
         if (TextUtils.isEmpty(uniqueDeviceId)) {
             uniqueDeviceId = readAndroidId();
             if (TextUtils.isEmpty(uniqueDeviceId)) {
@@ -42,7 +42,7 @@ public class DeviceIdHelper {
                 // from Android IDs.
                 uniqueDeviceId = "9" + UUID.nameUUIDFromBytes("".getBytes()).toString().replace("-", "");
             }
-            MMKV.a().b("UniqueDeviceId", uniqueDeviceId);
+            MMKV.defaultMMKV().encode("UniqueDeviceId", uniqueDeviceId);
         }
         return uniqueDeviceId;
     }

@@ -3,5 +3,5 @@ package com.up.thumbs.yc.model.contract;
 /**
  * Declares no methods of its own.
  */
-public interface ExtraModel extends com.jess.arms.mvp.a {
+public interface ExtraModel extends com.jess.arms.mvp.IModel {
 }

@@ -5,7 +5,7 @@ import com.up.thumbs.yc.entity.HomePageDataBean;
 
 import io.reactivex.Observable;
 
-public interface HomePageModel extends com.jess.arms.mvp.a {
+public interface HomePageModel extends com.jess.arms.mvp.IModel {
     /**
      * Here uid is a String, while user ids in the entities are ints.
      */

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface MyPostModel extends com.jess.arms.mvp.a {
+public interface MyPostModel extends com.jess.arms.mvp.IModel {
     /**
      * Paged by page number and maxLimit; this contract enforces no range on either.
      */

@@ -4,7 +4,7 @@ import com.up.thumbs.yc.entity.MyPostMessageItemBean;
 
 import java.util.List;
 
-public interface MyPostView extends com.jess.arms.mvp.c {
+public interface MyPostView extends com.jess.arms.mvp.IView {
     public void showLoading();
 
     public void showError(int type, String code, String message);

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface PostDetailsModel extends com.jess.arms.mvp.a {
+public interface PostDetailsModel extends com.jess.arms.mvp.IModel {
     /**
      * Post and comment ids are Strings. Write calls return BaseResponse<Object>, which carries no
      * typed payload.

@@ -5,7 +5,7 @@ import com.up.thumbs.yc.entity.PostDetailsForMessageBean;
 
 import java.util.List;
 
-public interface PostDetailsView extends com.jess.arms.mvp.c {
+public interface PostDetailsView extends com.jess.arms.mvp.IView {
     public void showLoading();
 
     public void showPostDetails(PostDetailsBean postDetailsBean);

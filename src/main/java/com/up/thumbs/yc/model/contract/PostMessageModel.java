@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface PostMessageModel extends com.jess.arms.mvp.a {
+public interface PostMessageModel extends com.jess.arms.mvp.IModel {
     /**
      * Takes nextPageInfo together with a page number; both go in each request.
      */

@@ -4,7 +4,7 @@ import com.up.thumbs.yc.entity.PostMessageItemBean;
 
 import java.util.List;
 
-public interface PostMessageView extends com.jess.arms.mvp.c {
+public interface PostMessageView extends com.jess.arms.mvp.IView {
     public void showLoading();
 
     public void setRefreshing(boolean refreshing);

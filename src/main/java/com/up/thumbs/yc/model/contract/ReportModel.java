@@ -4,7 +4,7 @@ import com.up.thumbs.yc.entity.BaseResponse;
 
 import io.reactivex.Observable;
 
-public interface ReportModel extends com.jess.arms.mvp.a {
+public interface ReportModel extends com.jess.arms.mvp.IModel {
     /**
      * Here userId is a String, unlike the int user ids in the entities.
      */

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.contract;
 
-public interface ReportView extends com.jess.arms.mvp.c {
+public interface ReportView extends com.jess.arms.mvp.IView {
 
     /**
      * The result arrives as a single string.

@@ -16,5 +16,9 @@ public interface IncomeRecordView extends IView {
 
     void hideLoading();
 
+    void finishRefresh();
+
+    void onDataLoaded();
+
     void showIncomeRecords(List<RecordIncomeItemBean> list);
 }

@@ -16,5 +16,9 @@ public interface WithdrawRecordView extends IView {
 
     void hideLoading();
 
+    void finishRefresh();
+
+    void onDataLoaded();
+
     void showWithdrawRecords(List<RecordWithDrawlItemBean> list);
 }

@@ -53,7 +53,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
    * hands out the same presenter; the second argument is a new object on every call.
    */
   private ChatFragment injectChatFragment(ChatFragment instance) {
-    com.jess.arms.base.d.a(instance, chatPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, chatPresenterProvider.get());
     com.jess.arms.base.e_2.a(instance, new com.jess.arms.base.g_2());
     return instance;
   }
@@ -85,7 +85,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
     this.chatPresenterProvider =
         DoubleCheck.provider(
             ChatPresenterFactory.create(
-                chatModelProvider,
+                (Provider) chatModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -58,7 +58,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
    * the same presenter and the same LoadingDialog.
    */
   private ChatRoomActivity injectChatRoomActivity(ChatRoomActivity instance) {
-    com.jess.arms.base.c.a(instance, chatRoomPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, chatRoomPresenterProvider.get());
     ActivityMembersInjector.injectLoader(instance,baseViewProvider.get());
     return instance;
   }
@@ -88,7 +88,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
     this.chatRoomPresenterProvider =
         DoubleCheck.provider(
             ChatRoomPresenterFactory.create(
-                chatRoomModelProvider,
+                (Provider) chatRoomModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -11,7 +11,7 @@ import dagger.Component;
  * Because the app component is a declared dependency, the builder must be given one before
  * build().
  */
-@Component(modules = PersonalHomePageModule.class, dependencies = com.jess.arms.a.a.a.class)
+@Component(modules = PersonalHomePageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PersonalHomePageComponent {
 
     void inject(PersonalHomePageActivity personalHomePageActivity);
@@ -25,7 +25,7 @@ public interface PersonalHomePageComponent {
         @BindsInstance
         Builder view(HomePageView view);
 
-        Builder appComponent(com.jess.arms.a.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PersonalHomePageComponent build();
     }

@@ -58,7 +58,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
    * same component pass the same objects.
    */
   private PersonalHomePageActivity injectPersonalHomePageActivity(PersonalHomePageActivity instance) {
-    com.jess.arms.base.c.a(instance, personalHomePagePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, personalHomePagePresenterProvider.get());
     ActivityMembersInjector.injectLoader(instance,baseViewProvider.get());
     return instance;
   }
@@ -91,7 +91,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
     this.personalHomePagePresenterProvider =
         DoubleCheck.provider(
             PersonalHomePagePresenterFactory.create(
-                personalHomePageModelProvider,
+                (Provider) personalHomePageModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

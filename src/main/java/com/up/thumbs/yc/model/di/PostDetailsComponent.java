@@ -11,7 +11,7 @@ import dagger.Component;
  * Because the app component is a declared dependency, the builder must be given one before
  * build().
  */
-@Component(modules = PostDetailsModule.class, dependencies = com.jess.arms.a.a.a.class)
+@Component(modules = PostDetailsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PostDetailsComponent {
 
     void inject(PostDetailsActivity activity);
@@ -25,7 +25,7 @@ public interface PostDetailsComponent {
         @BindsInstance
         Builder view(PostDetailsView view);
 
-        Builder appComponent(com.jess.arms.a.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PostDetailsComponent build();
     }

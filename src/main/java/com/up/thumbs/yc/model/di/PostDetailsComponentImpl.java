@@ -26,12 +26,12 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
    */
   private Provider<PostDetailsActivityModel> postDetailsModelProvider;
   private Provider<PostDetailsView> viewInstanceProvider;
-  private Provider<com.jess.arms.integration.j> integrationProvider;
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<Application> applicationProvider;
-  private Provider<com.jess.arms.b.e.b> cacheProvider;
-  private Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<PostDetailsPresenter> postDetailsPresenterProvider;
   private Provider<LoadingDialog> viewProvider;
 
@@ -39,7 +39,7 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
    * Private, so a component can only be made through the builder, which passes on the view and app
    * component it was given.
    */
-  private PostDetailsComponentImpl(com.jess.arms.a.a.a appComponent, PostDetailsView view) {
+  private PostDetailsComponentImpl(com.jess.arms.di.component.AppComponent appComponent, PostDetailsView view) {
       initialize(appComponent, view);
   }
 
@@ -52,7 +52,7 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
    * time, and the instance is returned unchanged.
    */
   private PostDetailsActivity injectPostDetailsActivity(PostDetailsActivity instance) {
-      com.jess.arms.base.c.a(instance, postDetailsPresenterProvider.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, postDetailsPresenterProvider.get());
       ActivityMembersInjector.injectLoader(instance, viewProvider.get());
       return instance;
   }
@@ -63,7 +63,7 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
    * factory.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a appComponent, PostDetailsView view) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, PostDetailsView view) {
     // Order matters. Each factory takes the provider fields when create() runs, so a field
     // assigned after its user would reach that factory as null.
     this.integrationProvider =
@@ -71,19 +71,19 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.postDetailsModelProvider =
-        dagger.a.a.b(
+        dagger.internal.DoubleCheck.provider(
             PostDetailsActivityModelFactory.create(
                 integrationProvider, gsonProvider, applicationProvider));
     // Provider for the view passed to the builder. The presenter and the loading dialog are both
     // built from it.
-    this.viewInstanceProvider = dagger.a.c.a(view);
+    this.viewInstanceProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Needs the model, view and four app-level providers in this argument order. It must stay
     // after every assignment it reads.
     this.postDetailsPresenterProvider =
-        dagger.a.a.b(
+        dagger.internal.DoubleCheck.provider(
             PostDetailsPresenterFactory.create(
                 (Provider) postDetailsModelProvider,
                 viewInstanceProvider,
@@ -94,7 +94,7 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
     // Uses the same view provider as the presenter, so it must follow the viewInstanceProvider
     // assignment.
     this.viewProvider =
-        dagger.a.a.b(PostDetailsViewFactory.create(viewInstanceProvider));
+        dagger.internal.DoubleCheck.provider(PostDetailsViewFactory.create(viewInstanceProvider));
   }
 
   @Override
@@ -107,19 +107,19 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
    * chained.
    */
   private static final class Builder implements PostDetailsComponent.Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private PostDetailsView view;
 
     @Override
     public Builder view(PostDetailsView view) {
-        dagger.a.e_2.a(view);
+        dagger.internal.Preconditions.checkNotNull(view);
         this.view = view;
         return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-        dagger.a.e_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
@@ -130,118 +130,118 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
      */
     @Override
     public PostDetailsComponent build() {
-        dagger.a.e_2.a(view, PostDetailsView.class);
-        dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(view, PostDetailsView.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new PostDetailsComponentImpl(appComponent, view);
     }
   }
 
   /**
-   * Calls appComponent.f() on every get() and stores nothing. The message says this component
+   * Calls appComponent.appManager() on every get() and stores nothing. The message says this component
    * method must not return null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
-        com.jess.arms.integration.f_2 appManager = appComponent.f();
-        dagger.a.e_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+        dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         return appManager;
     }
   }
 
   /**
-   * Calls appComponent.d() on every get(), with no value kept in this provider.
+   * Calls appComponent.imageLoader() on every get(), with no value kept in this provider.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
-        com.jess.arms.b.e.b cache = appComponent.d();
-        dagger.a.e_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+        com.jess.arms.http.imageloader.ImageLoader cache = appComponent.imageLoader();
+        dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
         return cache;
     }
   }
 
   /**
-   * Calls appComponent.c() on every get(), with no value kept in this provider.
+   * Calls appComponent.rxErrorHandler() on every get(), with no value kept in this provider.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
-        dagger.a.e_2.a(handler, "Cannot return null from a non-@Nullable component method");
+        RxErrorHandler handler = appComponent.rxErrorHandler();
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         return handler;
     }
   }
 
   /**
-   * Calls appComponent.a() on every get(). The model and presenter factories both receive this
+   * Calls appComponent.application() on every get(). The model and presenter factories both receive this
    * provider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Application application = appComponent.a();
-        dagger.a.e_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Application application = appComponent.application();
+        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
   }
 
   /**
-   * Calls appComponent.b() on every get(). Only the model factory receives this provider.
+   * Calls appComponent.gson() on every get(). Only the model factory receives this provider.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-        com.google.gson.e_2 gson = appComponent.b();
-        dagger.a.e_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.gson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
   }
 
   /**
-   * Calls appComponent.h() on every get(). Only the model factory receives this provider.
+   * Calls appComponent.repositoryManager() on every get(). Only the model factory receives this provider.
    */
-  private static class IntegrationProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class IntegrationProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-        com.jess.arms.integration.j repositoryManager = appComponent.h();
-        dagger.a.e_2.a(
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+        dagger.internal.Preconditions.checkNotNull(
             repositoryManager, "Cannot return null from a non-@Nullable component method");
         return repositoryManager;
     }

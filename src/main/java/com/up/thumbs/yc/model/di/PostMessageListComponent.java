@@ -11,7 +11,7 @@ import dagger.Component;
  * Because the app component is a declared dependency, the builder must be given one before
  * build().
  */
-@Component(modules = PostMessageListModule.class, dependencies = com.jess.arms.a.a.a.class)
+@Component(modules = PostMessageListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PostMessageListComponent {
 
     void inject(PostMessageListFragment postMessageListFragment);
@@ -25,7 +25,7 @@ public interface PostMessageListComponent {
         @BindsInstance
         Builder view(PostMessageView view);
 
-        Builder appComponent(com.jess.arms.a.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PostMessageListComponent build();
     }

@@ -11,7 +11,7 @@ import dagger.Component;
  * Because the app component is a declared dependency, the builder must be given one before
  * build().
  */
-@Component(modules = PublishedChatModule.class, dependencies = com.jess.arms.a.a.a.class)
+@Component(modules = PublishedChatModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PublishedChatComponent {
 
     void inject(PublishedChatActivity publishedChatActivity);
@@ -25,7 +25,7 @@ public interface PublishedChatComponent {
         @BindsInstance
         Builder view(ReportView view);
 
-        Builder appComponent(com.jess.arms.a.a.a appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PublishedChatComponent build();
     }

@@ -333,8 +333,8 @@ public class WebActivity extends AppBaseActivity{
                     })
                     .setNegativeButton("cancel", null)
                     .create();
-            DialogStyler.styleDialog(dialog);
             dialog.show();
+            DialogStyler.styleDialog(dialog);
         } else {
             finish();
         }
@@ -348,12 +348,12 @@ public class WebActivity extends AppBaseActivity{
     private final WebActivityHandler handler = new WebActivityHandler(this);
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_web;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

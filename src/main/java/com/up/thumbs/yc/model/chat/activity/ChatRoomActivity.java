@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b;
-import com.jess.arms.c.a;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.app.utils.LDividerDecoration;
@@ -70,16 +72,16 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
         adapter = new ChatRoomAdapter();
 
         recyclerview.setNestedScrollingEnabled(false);
-        a.a(recyclerview, new LinearLayoutManager(this));
+        ArmsUtils.configRecyclerView(recyclerview, new LinearLayoutManager(this));
 
         recyclerview.addItemDecoration(new LDividerDecoration(30, Color.parseColor("#F5F5F5")));
         recyclerview.setAdapter(adapter);
         // Data is requested before the click listener is attached. Results arrive later through
         // showMyPosts.
         loadData();
-        adapter.setOnItemChildClickListener(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The position indexes items. After an empty result items holds only the
                 // item-type-1 placeholder bean, which has no id or user set.
                 MyPostMessageItemBean item = items.get(position);
@@ -98,7 +100,7 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
                     case R.id.llLike:
                         // The row position goes along with the id so the reply can be matched back
                         // to this row in showError.
-                        presenter.operateOnChat(position, item.getId());
+                        mPresenter.operateOnChat(position, item.getId());
                         break;
                 }
             }
@@ -109,7 +111,7 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
         // The second flag is true once the adapter already holds rows. The first flag true marks a
         // refresh, while the load-more path in initData passes false.
         boolean isFooter = !ListUtils.isEmpty(adapter.getData());
-        presenter.loadMyPostMessages(true, isFooter);
+        mPresenter.loadMyPostMessages(true, isFooter);
     }
 
     @Override
@@ -129,7 +131,7 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
             itemBean.setItemType(1);
             this.items.add(itemBean);
         }
-        adapter.a(this.items);
+        adapter.setList(this.items);
         adapter.notifyDataSetChanged();
     }
 
@@ -147,24 +149,24 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitleText("My Chat");
         initRecyclerView();
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ChatRoomActivity.this.loadData();
             }
         });
         // Load-more uses the same has-rows check as loadData but passes false as the first flag.
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
-                presenter.loadMyPostMessages(false, !ListUtils.isEmpty(adapter.getData()));
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadMyPostMessages(false, !ListUtils.isEmpty(adapter.getData()));
             }
         });
 
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ChatRoomComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -217,7 +219,7 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_chat_room;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.valnelio.code.base.c.StatusBarHelper;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
@@ -52,7 +52,7 @@ public class PersonalHomePageActivity extends AppBaseActivity<PersonalHomePagePr
 
     private void initRecyclerView() {
         adapter = new HomePageAdapter();
-        a.a(recyclerview, new LinearLayoutManager(this));
+        ArmsUtils.configRecyclerView(recyclerview, new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
     }
 
@@ -78,11 +78,11 @@ public class PersonalHomePageActivity extends AppBaseActivity<PersonalHomePagePr
 
         // The adapter has to exist before the presenter can deliver data to showHomePageData.
         initRecyclerView();
-        presenter.loadHomePage(userId);
+        mPresenter.loadHomePage(userId);
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PersonalHomePageComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -107,7 +107,7 @@ public class PersonalHomePageActivity extends AppBaseActivity<PersonalHomePagePr
                 new HomePageItemBean("Total Earned", "Rs " + bean.getEarned(),
                         "#BA9425", "#ff0606",
                         "#BA9425", R.drawable.ic_home_1),
-                new HomePageItemBean("Direct Firends", bean.getDirectFriends() + "",
+                new HomePageItemBean("Direct Friends", bean.getDirectFriends() + "",
                         "#BA8671", "#33211B",
                         "#BA8671", R.drawable.ic_home_2),
                 new HomePageItemBean("Roses", String.valueOf(bean.getGiftableRoses() + bean.getReceivedRoses()),
@@ -117,11 +117,11 @@ public class PersonalHomePageActivity extends AppBaseActivity<PersonalHomePagePr
                         "#8389A6", "#33211B",
                         "#8389A6", R.drawable.ic_home_4)));
         items.add(itemBean2);
-        adapter.a(items);
+        adapter.setList(items);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_personal_home_page;
     }
 }

@@ -15,18 +15,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.MergeAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b;
-import com.jess.arms.c.a;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.h;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valnelio.code.base.d.ClickFilter;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
@@ -50,7 +52,7 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 
 /**
- * Shows one post above its comments. A MergeAdapter stacks the post adapter and the comment
+ * Shows one post above its comments. A ConcatAdapter stacks the post adapter and the comment
  * adapter into one list.
  */
 public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> implements PostDetailsView {
@@ -71,7 +73,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     private List<PostDetailsForMessageBean> messages = new ArrayList<>();
 
     private LinearLayoutManager layoutManager;
-    private MergeAdapter mergeAdapter;
+    private ConcatAdapter mergeAdapter;
 
     private UserAccountInfo userInfo;
     private String postId;
@@ -108,19 +110,19 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         recyclerview.setNestedScrollingEnabled(false);
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(false);
-        a.a(recyclerview, layoutManager);
+        ArmsUtils.configRecyclerView(recyclerview, layoutManager);
         // The post adapter comes first, so the post sits above its comments.
-        mergeAdapter = new MergeAdapter(detailsAdapter, messageAdapter);
+        mergeAdapter = new ConcatAdapter(detailsAdapter, messageAdapter);
         recyclerview.setAdapter(mergeAdapter);
         // postDetails is still null on this first call, until showPostDetails has run.
         refreshData();
-        detailsAdapter.setOnItemChildClickListener(new b() {
+        detailsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_like:
                     case R.id.tv_LikeNumber:
-                        presenter.collectPost(postId);
+                        mPresenter.collectPost(postId);
                         break;
                     case R.id.ivHeader:
                         PersonalHomePageActivity.start(PostDetailsActivity.this, postDetails.getPublishUserId());
@@ -139,9 +141,9 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
                 }
             }
         });
-        messageAdapter.setOnItemChildClickListener(new b() {
+        messageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 PostDetailsForMessageBean item = messages.get(position);
                 switch (view.getId()) {
                     case R.id.ivHeader:
@@ -157,11 +159,11 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         // previous one.
         initTouchListener();
         etComment.clearFocus();
-        detailsAdapter.b(postDetails);
-        presenter.loadPostDetail(postId);
+        detailsAdapter.remove(postDetails);
+        mPresenter.loadPostDetail(postId);
         // true marks a refresh. The second flag is true once comments are already shown, and
         // load-more passes false instead.
-        presenter.loadPostMessages(postId, true, !ListUtils.isEmpty(messageAdapter.getData()));
+        mPresenter.loadPostMessages(postId, true, !ListUtils.isEmpty(messageAdapter.getData()));
     }
 
     @Override
@@ -178,12 +180,12 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
 
     @Subscriber(tag = "EVENT_TAG_EVENT_CHAT")
     public void onEventBusEvent(PostOperationEvent event) {
-        if (event.getFlowerNumber() > 0 && event.getId().equals(postId)) {
-            presenter.deletePost(event.getId());
+        if (event.getFlowerNumber() > 0 && postId.equals(event.getId())) {
+            mPresenter.deletePost(event.getId());
         }
     }
 
-    @OnClick(R.id.ivSend)
+    @OnClick(R.id.btnSend)
     public void onSend() {
         // Fast repeat taps are dropped. Empty text shows a toast and sends nothing, but
         // whitespace-only text still counts as content because TextUtils.isEmpty checks only the
@@ -194,7 +196,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
             this.showToast(PostDetailsActivity.this.getString(R.string.string_content_cannot_empty));
             return;
         }
-        this.presenter.commentOnPost(this.postId, content);
+        this.mPresenter.commentOnPost(this.postId, content);
     }
 
     @Override
@@ -213,16 +215,16 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         // One event object is reused for every send, and set fields are never reset. A later send
         // therefore still carries the flags set by earlier ones.
         operationEvent = new PostOperationEvent();
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
-                presenter.loadPostMessages(postId, false, !ListUtils.isEmpty(messageAdapter.getData()));
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadPostMessages(postId, false, !ListUtils.isEmpty(messageAdapter.getData()));
             }
         });
     }
@@ -251,7 +253,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
 
     @Override
     public void onReport(String msg) {
-        if (TextUtils.isEmpty(msg)) {
+        if (!TextUtils.isEmpty(msg)) {
             this.showToast(msg);
         } else {
             this.showToast("Evaluation of successful submission");
@@ -265,7 +267,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PostDetailsComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -274,7 +276,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // ADJUST_PAN shifts the window instead of resizing it when the keyboard opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         return R.layout.activity_chat_details;
@@ -324,7 +326,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         if (!ListUtils.isEmpty(items)) {
             items.get(0).setTotal(commentCount);
         }
-        messageAdapter.a(items);
+        messageAdapter.setList(items);
         messageAdapter.notifyDataSetChanged();
     }
 
@@ -336,7 +338,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     @Override
     public void showPostDetails(PostDetailsBean bean) {
         this.postDetails = bean;
-        detailsAdapter.a(bean);
+        detailsAdapter.addData(bean);
         detailsAdapter.notifyDataSetChanged();
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.h;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
@@ -37,7 +37,7 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_published_chat;
     }
 
@@ -54,7 +54,7 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
             showToast(getString(R.string.string_please_say_something));
             return;
         }
-        presenter.deleteChat(content);
+        mPresenter.deleteChat(content);
     }
 
     /**
@@ -72,7 +72,7 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
         PostOperationEvent event = new PostOperationEvent();
         event.setPublished(true);
         h.a().a(event, "EVENT_TAG_EVENT_CHAT");
-        close();
+        finish();
     }
 
     @OnClick({R.id.btnSubmit, R.id.image_close})
@@ -83,14 +83,14 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
                 submitContent();
                 break;
             case R.id.image_close:
-                close();
+                finish();
             default:
                 break;
         }
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app component and this view, then injects into this
         // activity.
         PublishedChatComponentImpl.builder().appComponent(appComponent)

@@ -11,8 +11,7 @@ import com.up.thumbs.yc.app.utils.AvatarLoader;
 import com.up.thumbs.yc.entity.PostDetailsForMessageBean;
 
 /**
- * Rows share one layout; only the row at layout position 1 shows the "Messages" title with the
- * total.
+ * Rows share one layout; only the first message shows the "Messages" title with the total.
  */
 public class DetailsPostMessageListAdapter extends BaseQuickAdapter<PostDetailsForMessageBean, BaseViewHolder> {
 
@@ -31,9 +30,7 @@ public class DetailsPostMessageListAdapter extends BaseQuickAdapter<PostDetailsF
         TextView textView_value = helper.getView(R.id.tvTitleValue);
         ImageView imageView = helper.getView(R.id.ivHeader);
         AvatarLoader.loadAvatar(getContext(), item.getUserAvatar(), imageView);
-        // Layout position counts header views, so it differs from the data index whenever a header
-        // is present.
-        if(helper.getLayoutPosition() == 1){
+        if(getItemPosition(item) == 0){
             textView_name.setText("Messages");
             textView_name.setTextSize(18);
             textView_value.setText("("+item.getTotal()+")");

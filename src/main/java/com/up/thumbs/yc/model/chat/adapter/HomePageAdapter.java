@@ -3,7 +3,7 @@ package com.up.thumbs.yc.model.chat.adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.up.thumbs.yc.R;
@@ -47,12 +47,12 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageItemBean,
                     // Two columns, e.g. six items give three rows.
                     recyclerView1.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     //设置分割线
-                    recyclerView1.addItemDecoration(new GridDividerItemDecoration(getContext(), n.a(15), n.a(0), true));
+                    recyclerView1.addItemDecoration(new GridDividerItemDecoration(getContext(), SizeUtils.dp2px(15), SizeUtils.dp2px(0), true));
                     recyclerView1.setAdapter(adapterChild);
                     recyclerView1.setNestedScrollingEnabled(false);
                     recyclerView1.setTag(adapterChild);
                 }
-                adapterChild.a(item.getHomePageItemBeans());
+                adapterChild.setList(item.getHomePageItemBeans());
                 break;
             case 1:
                 break;

@@ -12,11 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.up.thumbs.common.ui.callback.IndexCallback;
+import com.up.thumbs.listener.IndexCallback;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseLazyFragment;
 import com.up.thumbs.yc.model.contract.BaseView;
-import com.up.thumbs.yc.model.mvp.di.component.DaggerChatFragmentComponent;
+import com.up.thumbs.yc.model.di.ChatFragmentComponentImpl;
 import com.up.thumbs.yc.model.chat.activity.ChatRoomActivity;
 import com.up.thumbs.yc.model.chat.activity.PublishedChatActivity;
 import com.up.thumbs.yc.model.chat.adapter.ViewTitlePagerAdapter;
@@ -62,8 +62,8 @@ public class ChatFragment extends AppBaseLazyFragment<ChatPresenter> implements 
 
     // 注入 Dagger 组件
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
-        DaggerChatFragmentComponent
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ChatFragmentComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -95,7 +95,7 @@ public class ChatFragment extends AppBaseLazyFragment<ChatPresenter> implements 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

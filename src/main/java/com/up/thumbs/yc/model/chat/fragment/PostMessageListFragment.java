@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b;
-import com.jess.arms.c.a;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseFragment;
 import com.up.thumbs.yc.app.utils.LDividerDecoration;
@@ -24,7 +26,7 @@ import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.PostMessageItemBean;
 import com.up.thumbs.yc.entity.PostOperationEvent;
 import com.up.thumbs.yc.model.contract.PostMessageView;
-import com.up.thumbs.yc.model.mvp.di.component.DaggerPostMessageListComponent;
+import com.up.thumbs.yc.model.di.PostMessageListComponentImpl;
 import com.up.thumbs.yc.model.chat.activity.PersonalHomePageActivity;
 import com.up.thumbs.yc.model.chat.activity.PostDetailsActivity;
 import com.up.thumbs.yc.model.chat.adapter.PostMessageListAdapter;
@@ -59,15 +61,15 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
     private void initRecyclerView() {
         adapter = new PostMessageListAdapter();
         recyclerview.setNestedScrollingEnabled(false);
-        a.a(recyclerview, new LinearLayoutManager(getContext()));
+        ArmsUtils.configRecyclerView(recyclerview, new LinearLayoutManager(getContext()));
         recyclerview.addItemDecoration(new LDividerDecoration(30, Color.parseColor("#F5F5F5")));
         recyclerview.setAdapter(adapter);
-        // Loads as soon as the adapter exists, so sortOrder must already be set by a(Bundle).
+        // Loads as soon as the adapter exists, so sortOrder must already be set by initData.
         loadPosts();
 
-        adapter.setOnItemChildClickListener(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 // Index i is applied to items, so items must be the same list the adapter shows.
                 // showPostMessages keeps the two in step.
                 PostMessageItemBean item = items.get(i);
@@ -130,8 +132,8 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
 
     // 注入 Dagger 组件
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
-        DaggerPostMessageListComponent
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        PostMessageListComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -151,7 +153,7 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
             bean.setItemType(1);
             this.items.add(bean);
         }
-        adapter.a(this.items);
+        adapter.setList(this.items);
         adapter.notifyDataSetChanged();
     }
 
@@ -172,7 +174,7 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Saved state takes precedence. Otherwise the title comes from the arguments set by
         // newInstance.
         if (null==savedInstanceState){
@@ -190,16 +192,16 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
         // Must run after sortOrder is set, because it loads immediately.
         initRecyclerView();
 
-        smartRefreshLayout.a(new d() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPosts();
             }
         });
 
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 boolean isLoadMoreButtonDisplayed = !ListUtils.isEmpty(adapter.getData());
                 mPresenter.loadMessages(sortOrder, false, isLoadMoreButtonDisplayed);
             }

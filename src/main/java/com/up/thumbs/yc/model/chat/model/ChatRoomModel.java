@@ -37,13 +37,13 @@ public class ChatRoomModel extends BaseModel implements MyPostModel {
      */
     @Override
     public Observable<BaseResponse<List<MyPostMessageItemBean>>> getMyPosts(int page, int pageSize) {
-        return this.mRepositoryManager.a(ApiService.class).getMyPosts(page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getMyPostList(page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
 
     @Override
     public Observable<BaseResponse<Object>> deleteMyPost(String messageId ) {
-        return this.mRepositoryManager.a(ApiService.class).deletePost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

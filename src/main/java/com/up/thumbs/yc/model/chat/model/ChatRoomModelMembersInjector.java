@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * breaks compilation.
  */
 public final class ChatRoomModelMembersInjector implements MembersInjector<ChatRoomModel> {
+    @Override
+    public void injectMembers(ChatRoomModel instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectGson(ChatRoomModel instance, Gson gson) {
         instance.gson = gson;
     }public static void injectApplication(ChatRoomModel instance, Application application) {

@@ -30,7 +30,7 @@ public class PersonalHomePageModel extends BaseModel implements HomePageModel {
 
     @Override
     public Observable<BaseResponse<HomePageDataBean>> getHomePageData(String userId ) {
-        return this.mRepositoryManager.a(ApiService.class).getHomePageData(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getUserProfile(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

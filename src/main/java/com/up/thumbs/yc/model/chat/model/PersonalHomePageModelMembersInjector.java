@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * package.
  */
 public final class PersonalHomePageModelMembersInjector implements MembersInjector<PersonalHomePageModel> {
+    @Override
+    public void injectMembers(PersonalHomePageModel instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectGson(PersonalHomePageModel instance, Gson gson) {
         instance.gson = gson;
     }public static void injectApplication(PersonalHomePageModel instance, Application application) {

@@ -37,27 +37,27 @@ public class PostDetailsActivityModel extends BaseModel implements PostDetailsMo
 
     @Override
     public Observable<BaseResponse<Object>> sendComment(String messageId ,String content) {
-        return this.mRepositoryManager.a(ApiService.class).sendComment(messageId,content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).sendPostMessage(messageId,content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
     public Observable<BaseResponse<List<PostDetailsForMessageBean>>> getPostComments(String messageId ,int page,int pageSize) {
-        return this.mRepositoryManager.a(ApiService.class).getPostComments(messageId,  page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostMessages(messageId,  page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
     public Observable<BaseResponse<Object>> deleteComment(String commentId) {
-        return this.mRepositoryManager.a(ApiService.class).deleteComment(commentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).rosePost(commentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
     public Observable<BaseResponse<PostDetailsBean>> getPostDetails(String messageId ) {
-        return this.mRepositoryManager.a(ApiService.class).getPostDetails(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostDetail(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
     public Observable<BaseResponse<Object>> reportPost(String messageId) {
-        return this.mRepositoryManager.a(ApiService.class).deletePost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

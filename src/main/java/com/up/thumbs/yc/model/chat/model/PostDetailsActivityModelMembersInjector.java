@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * in the same package.
  */
 public final class PostDetailsActivityModelMembersInjector implements MembersInjector<PostDetailsActivityModel> {
+    @Override
+    public void injectMembers(PostDetailsActivityModel instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectGson(PostDetailsActivityModel instance, Gson gson) {
         instance.gson = gson;
     }public static void injectApplication(PostDetailsActivityModel instance, Application application) {

@@ -36,13 +36,13 @@ public class PostMessageListModel extends BaseModel implements PostMessageModel 
 
     @Override
     public Observable<BaseResponse<List<PostMessageItemBean>>> getPostMessages(String content,int page,int pageSize) {
-        return this.mRepositoryManager.a(ApiService.class).getPostMessages(content,page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostList(content,page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
 
     @Override
     public Observable<BaseResponse<Object>> deletePostMessage( String messageId) {
-        return this.mRepositoryManager.a(ApiService.class).deletePost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * the same package.
  */
 public final class PostMessageListModelMembersInjector implements MembersInjector<PostMessageListModel> {
+    @Override
+    public void injectMembers(PostMessageListModel instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectGson(PostMessageListModel instance, Gson gson) {
         instance.gson = gson;
     }public static void injectApplication(PostMessageListModel instance, Application application) {

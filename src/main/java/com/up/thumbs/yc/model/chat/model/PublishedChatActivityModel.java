@@ -29,7 +29,7 @@ public class PublishedChatActivityModel extends BaseModel implements ReportModel
 
     @Override
     public Observable<BaseResponse<Object>> reportUser(String reportedMessageId) {
-        return this.mRepositoryManager.a(ApiService.class).reportUser(reportedMessageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).publishPost(reportedMessageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * stay in the same package.
  */
 public final class PublishedChatActivityModelMembersInjector implements MembersInjector<PublishedChatActivityModel> {
+    @Override
+    public void injectMembers(PublishedChatActivityModel instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectGson(PublishedChatActivityModel instance, Gson gson) {
         instance.gson = gson;
     }public static void injectApplication(PublishedChatActivityModel instance, Application application) {

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.chat.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract.BaseModel2;
 import com.up.thumbs.yc.model.contract.BaseView;
 
@@ -26,11 +26,11 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ChatPresenterFactory(Provider<BaseModel2> chatModelProvider, Provider<BaseView> chatMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public ChatPresenterFactory(Provider<BaseModel2> chatModelProvider, Provider<BaseView> chatMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.chatModelProvider = chatModelProvider;
     this.chatMessageModelProvider = chatMessageModelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,8 +55,8 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
 
   public static ChatPresenterFactory create(Provider<BaseModel2> chatModelProvider,
       Provider<BaseView> chatMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChatPresenterFactory(chatModelProvider, chatMessageModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

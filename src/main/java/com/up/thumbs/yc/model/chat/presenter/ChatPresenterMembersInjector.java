@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.chat.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible from this package. Nothing checks for null; a null is stored as given.
  */
 public final class ChatPresenterMembersInjector implements MembersInjector<ChatPresenter> {
+  @Override
+  public void injectMembers(ChatPresenter instance) {
+    // Members are set only through the static injectors below.
+    throw new UnsupportedOperationException();
+  }
+
   public ChatPresenterMembersInjector() {
   }
 
@@ -25,11 +31,11 @@ public final class ChatPresenterMembersInjector implements MembersInjector<ChatP
     instance.application = application;
   }
 
-  public static void injectImageLoader(ChatPresenter instance, b imageLoader) {
+  public static void injectImageLoader(ChatPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ChatPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ChatPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

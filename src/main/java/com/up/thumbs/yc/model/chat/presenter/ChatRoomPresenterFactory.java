@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.chat.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract.MyPostModel;
 import com.up.thumbs.yc.model.contract.MyPostView;
 
@@ -26,11 +26,11 @@ public final class ChatRoomPresenterFactory implements Factory<ChatRoomPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ChatRoomPresenterFactory(Provider<MyPostModel> chatRoomModelProvider, Provider<MyPostView> chatRoomMemberModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public ChatRoomPresenterFactory(Provider<MyPostModel> chatRoomModelProvider, Provider<MyPostView> chatRoomMemberModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.chatRoomModelProvider = chatRoomModelProvider;
     this.chatRoomMemberModelProvider = chatRoomMemberModelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,7 +56,7 @@ public final class ChatRoomPresenterFactory implements Factory<ChatRoomPresenter
   public static ChatRoomPresenterFactory create(Provider<MyPostModel> chatRoomModelProvider,
       Provider<MyPostView> chatRoomMemberModelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChatRoomPresenterFactory(chatRoomModelProvider, chatRoomMemberModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

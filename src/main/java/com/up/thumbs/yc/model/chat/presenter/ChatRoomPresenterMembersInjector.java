@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.chat.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package. Nothing checks for null; a null is stored as given.
  */
 public final class ChatRoomPresenterMembersInjector implements MembersInjector<ChatRoomPresenter> {
+  @Override
+  public void injectMembers(ChatRoomPresenter instance) {
+    // Members are set only through the static injectors below.
+    throw new UnsupportedOperationException();
+  }
+
   public ChatRoomPresenterMembersInjector() {
   }
 
@@ -25,11 +31,11 @@ public final class ChatRoomPresenterMembersInjector implements MembersInjector<C
     instance.application = application;
   }
 
-  public static void injectImageLoader(ChatRoomPresenter instance, b imageLoader) {
+  public static void injectImageLoader(ChatRoomPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ChatRoomPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ChatRoomPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.chat.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract.HomePageModel;
 import com.up.thumbs.yc.model.contract.HomePageView;
 
@@ -26,11 +26,11 @@ public final class PersonalHomePagePresenterFactory implements Factory<PersonalH
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PersonalHomePagePresenterFactory(Provider<HomePageModel> personalHomeModelProvider, Provider<HomePageView> personalHomeUserModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public PersonalHomePagePresenterFactory(Provider<HomePageModel> personalHomeModelProvider, Provider<HomePageView> personalHomeUserModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.personalHomeModelProvider = personalHomeModelProvider;
     this.personalHomeUserModelProvider = personalHomeUserModelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,7 +57,7 @@ public final class PersonalHomePagePresenterFactory implements Factory<PersonalH
       Provider<HomePageModel> personalHomeModelProvider,
       Provider<HomePageView> personalHomeUserModelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PersonalHomePagePresenterFactory(personalHomeModelProvider, personalHomeUserModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

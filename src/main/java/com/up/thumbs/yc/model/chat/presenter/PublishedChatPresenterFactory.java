@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.chat.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract.ReportModel;
 import com.up.thumbs.yc.model.contract.ReportView;
 
@@ -26,11 +26,11 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PublishedChatPresenterFactory(Provider<ReportModel> publishedChatModelProvider, Provider<ReportView> publishedChatListModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public PublishedChatPresenterFactory(Provider<ReportModel> publishedChatModelProvider, Provider<ReportView> publishedChatListModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.publishedChatModelProvider = publishedChatModelProvider;
     this.publishedChatListModelProvider = publishedChatListModelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,7 +57,7 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
       Provider<ReportModel> publishedChatModelProvider,
       Provider<ReportView> publishedChatListModelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PublishedChatPresenterFactory(publishedChatModelProvider, publishedChatListModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.chat.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package. Nothing checks for null; a null argument is stored as given.
  */
 public final class PublishedChatPresenterMembersInjector implements MembersInjector<PublishedChatPresenter> {
+  @Override
+  public void injectMembers(PublishedChatPresenter instance) {
+    // Members are set only through the static injectors below.
+    throw new UnsupportedOperationException();
+  }
+
   public PublishedChatPresenterMembersInjector() {
   }
 
@@ -26,11 +32,11 @@ public final class PublishedChatPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectImageLoader(PublishedChatPresenter instance, b imageLoader) {
+  public static void injectImageLoader(PublishedChatPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PublishedChatPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PublishedChatPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -69,9 +69,9 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter shares the cached model and receives the same view instance.
-        this.amountOfRecordsPresenterProvider = DoubleCheck.provider(AmountOfRecordsPresenterFactory.create(this.amountOfRecordsModelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.amountOfRecordsPresenterProvider = DoubleCheck.provider(AmountOfRecordsPresenterFactory.create((Provider) this.amountOfRecordsModelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // Also cached, so repeated injection with this component reuses one dialog.
-        this.baseViewProvider = DoubleCheck.provider(AmountOfRecordsLoadingDialogFactory.provideLoadingDialog(this.viewInstance));
+        this.baseViewProvider = DoubleCheck.provider(AmountOfRecordsLoadingDialogFactory.create(this.viewInstance));
     }
 
     /**

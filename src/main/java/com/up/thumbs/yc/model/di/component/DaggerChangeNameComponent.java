@@ -69,9 +69,9 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Built from the cached model and the bound SuccessView; itself cached.
-        this.changeNamePresenterProvider = DoubleCheck.provider(ChangeNamePresenterFactory.create(this.changeNameModelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.changeNamePresenterProvider = DoubleCheck.provider(ChangeNamePresenterFactory.create((Provider) this.changeNameModelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The dialog is likewise created once and reused for this component.
-        this.baseViewProvider = DoubleCheck.provider(ChangeNameLoadingDialogFactory.provideLoadingDialog(this.viewInstance));
+        this.baseViewProvider = DoubleCheck.provider(ChangeNameLoadingDialogFactory.create(this.viewInstance));
     }
 
     /**

@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handed to the builder.
  */
 public final class DaggerSettingComponent implements SettingComponent {
-  private Provider<com.jess.arms.integration.j> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -33,9 +33,9 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<SettingPresenter> settingPresenterProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerSettingComponent implements SettingComponent {
   /**
    * Private, so the only way in is Builder.build, which always passes both arguments.
    */
-  private DaggerSettingComponent(com.jess.arms.a.a.a appComponent, SettingView settingViewParam) {
+  private DaggerSettingComponent(com.jess.arms.di.component.AppComponent appComponent, SettingView settingViewParam) {
     initialize(appComponent, settingViewParam);
   }
 
@@ -52,21 +52,21 @@ public final class DaggerSettingComponent implements SettingComponent {
     return new Builder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a appComponent,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent,
       final SettingView settingViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model needs the repository manager, Gson and Application providers, so those three are
     // assigned above it.
-    this.settingModelProvider = dagger.a.a.b(
+    this.settingModelProvider = dagger.internal.DoubleCheck.provider(
         SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.settingView = dagger.a.c.a(settingViewParam);
+    this.settingView = dagger.internal.InstanceFactory.create(settingViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.settingPresenterProvider =
-        dagger.a.a.b(
+        dagger.internal.DoubleCheck.provider(
             SettingPresenterFactory.create(
                 (Provider) settingModelProvider,
                 settingView,
@@ -75,7 +75,7 @@ public final class DaggerSettingComponent implements SettingComponent {
                 imageLoaderProvider,
                 appManagerProvider));
     // The loading dialog depends only on settingView, not on the presenter or model.
-    this.loadingDialogProvider = dagger.a.a.b(
+    this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(
         SettingLoadingDialogFactory.create(settingView));
   }
 
@@ -89,7 +89,7 @@ public final class DaggerSettingComponent implements SettingComponent {
    * initialize.
    */
   private SettingActivity injectSettingActivity(SettingActivity instance) {
-    com.jess.arms.base.c.a(instance, settingPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
     ActivityMembersInjector.injectLoader(instance, loadingDialogProvider.get());
     return instance;
   }
@@ -100,25 +100,25 @@ public final class DaggerSettingComponent implements SettingComponent {
   private static final class Builder implements SettingComponent.Builder {
     private SettingView settingView;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(SettingView view) {
-      this.settingView = dagger.a.e_2.a(view);
+      this.settingView = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.a.e_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SettingComponent build() {
       // Each stored value is checked again, with its type, just before the component is created.
-      dagger.a.e_2.a(settingView, SettingView.class);
-      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(settingView, SettingView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSettingComponent(appComponent, settingView);
     }
   }
@@ -127,16 +127,16 @@ public final class DaggerSettingComponent implements SettingComponent {
    * Each get() asks the app component again and keeps nothing. The message states that this
    * component method must not yield null.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      return dagger.a.e_2.a(appComponent.h(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -144,16 +144,16 @@ public final class DaggerSettingComponent implements SettingComponent {
   /**
    * Same pattern: nothing is cached here, and every call goes back to the app component.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return dagger.a.e_2.a(appComponent.b(),
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -162,57 +162,57 @@ public final class DaggerSettingComponent implements SettingComponent {
    * Application is shared by the model and the presenter through this one provider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.a.e_2.a(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.a.e_2.a(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
-      return dagger.a.e_2.a(appComponent.d(),
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
-      return dagger.a.e_2.a(appComponent.f(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

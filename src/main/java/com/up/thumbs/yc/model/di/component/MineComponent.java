@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @Component(
     modules = MineModule.class,
-    dependencies = com.jess.arms.a.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface MineComponent {
 
@@ -25,7 +25,7 @@ public interface MineComponent {
     @BindsInstance
     Builder view(AccountLabelView view);
 
-    Builder appComponent(com.jess.arms.a.a.a appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     MineComponent build();
   }

@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter classes below, and the fragment's view is the one given to the builder.
  */
 public final class MineFragmentComponentImpl implements MineComponent {
-    private Provider<com.jess.arms.integration.j> appManagerProvider;
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MineModel> mineModelProvider;
     private Provider<AccountLabelView> mineModule;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.f_2> repositoryManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
     private Provider<MinePresenter> minePresenterProvider;
 
     public static MineComponent.Builder builder() {
@@ -37,12 +37,12 @@ public final class MineFragmentComponentImpl implements MineComponent {
      * injection and does not come from a provider.
      */
     private MineFragment injectMineFragment(MineFragment instance) {
-        com.jess.arms.base.d.a(instance, this.minePresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.minePresenterProvider.get());
         com.jess.arms.base.e_2.a(instance, new com.jess.arms.base.g_2());
         return instance;
     }
 
-    private MineFragmentComponentImpl(com.jess.arms.a.a.a appComponent, AccountLabelView viewParam) {
+    private MineFragmentComponentImpl(com.jess.arms.di.component.AppComponent appComponent, AccountLabelView viewParam) {
         initialize(appComponent, viewParam);
     }
 
@@ -51,20 +51,20 @@ public final class MineFragmentComponentImpl implements MineComponent {
      * and view providers therefore come before the presenter provider that takes them, because an
      * unassigned field is still null.
      */
-    private void initialize(final com.jess.arms.a.a.a appComponent, final AccountLabelView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final AccountLabelView viewParam) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.mineModelProvider = dagger.a.a.b(MineModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.mineModelProvider = dagger.internal.DoubleCheck.provider(MineModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
         // The builder's view is kept as a Provider, so the presenter factory gets it the same way
         // as its other inputs.
-        this.mineModule = dagger.a.c.a(viewParam);
+        this.mineModule = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         // The raw (Provider) cast turns off generic type checking for the model argument only. The
         // other arguments keep their declared types.
-        this.minePresenterProvider = dagger.a.a.b(MinePresenterFactory.create((Provider) this.mineModelProvider, this.mineModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+        this.minePresenterProvider = dagger.internal.DoubleCheck.provider(MinePresenterFactory.create((Provider) this.mineModelProvider, this.mineModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
     }
 
     @Override
@@ -73,20 +73,20 @@ public final class MineFragmentComponentImpl implements MineComponent {
     }
 
     private static final class Builder implements MineComponent.Builder {
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private AccountLabelView mineModule;
 
         @Override
-        public MineComponent.Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public MineComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         @Override
         public MineComponent build() {
-            dagger.a.e_2.a(mineModule, AccountLabelView.class);
-            dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(mineModule, AccountLabelView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MineFragmentComponentImpl(appComponent, mineModule);
         }
 
@@ -101,13 +101,13 @@ public final class MineFragmentComponentImpl implements MineComponent {
          * The interface methods view(...) and appComponent(...) only delegate here.
          */
         public Builder setView(AccountLabelView view) {
-            dagger.a.e_2.a(view);
+            dagger.internal.Preconditions.checkNotNull(view);
             this.mineModule = view;
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-            dagger.a.e_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -117,94 +117,94 @@ public final class MineFragmentComponentImpl implements MineComponent {
      * Each adapter holds only the app component and asks it again on every get(). Nothing is read
      * from the app component while initialize wires the providers.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.j get() {
-            com.jess.arms.integration.j provided = appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
             // The returned object goes to a check whose message states that this component method
             // may not return null.
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 provided = appComponent.b();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson provided = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application provided = appComponent.a();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+            Application provided = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler provided = appComponent.c();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler provided = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b get() {
-            com.jess.arms.b.e.b provided = appComponent.d();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.f_2 get() {
-            com.jess.arms.integration.f_2 provided = appComponent.f();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager provided = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }

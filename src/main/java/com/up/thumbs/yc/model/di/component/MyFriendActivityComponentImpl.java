@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * loading dialog.
  */
 public final class MyFriendActivityComponentImpl implements MyFriendComponent {
-    private Provider<com.jess.arms.integration.j> appManagerProvider;
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MyFriendModel> myFriendModelProvider;
     private Provider<FriendListView> myFriendModule;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.f_2> repositoryManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
     private Provider<MyFriendPresenter> myFriendPresenterProvider;
     private Provider<LoadingDialog> viewProvider;
 
@@ -42,12 +42,12 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
      * same view that was passed to the builder.
      */
     private MyFriendActivity injectMyFriendActivity(MyFriendActivity instance) {
-        com.jess.arms.base.c.a(instance, this.myFriendPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.myFriendPresenterProvider.get());
         ActivityMembersInjector.injectLoader(instance, this.viewProvider.get());
         return instance;
     }
 
-    private MyFriendActivityComponentImpl(com.jess.arms.a.a.a appComponent, FriendListView viewParam) {
+    private MyFriendActivityComponentImpl(com.jess.arms.di.component.AppComponent appComponent, FriendListView viewParam) {
         initialize(appComponent, viewParam);
     }
 
@@ -55,23 +55,23 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
      * Each provider is assigned before any factory receives it. Reordering these lines would hand
      * a null field to a factory.
      */
-    private void initialize(final com.jess.arms.a.a.a appComponent, final FriendListView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final FriendListView viewParam) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.myFriendModelProvider = dagger.a.a.b(MyFriendModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.myFriendModelProvider = dagger.internal.DoubleCheck.provider(MyFriendModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
         // The builder's view is kept as a Provider, so the presenter and loading-dialog factories
         // receive it like their other inputs.
-        this.myFriendModule = dagger.a.c.a(viewParam);
+        this.myFriendModule = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         // The raw (Provider) cast turns off generic type checking for the model argument only. The
         // remaining arguments keep their declared types.
-        this.myFriendPresenterProvider = dagger.a.a.b(MyFriendPresenterFactory.create((Provider) this.myFriendModelProvider, this.myFriendModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+        this.myFriendPresenterProvider = dagger.internal.DoubleCheck.provider(MyFriendPresenterFactory.create((Provider) this.myFriendModelProvider, this.myFriendModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
         // This line must stay after myFriendModule is assigned. The loading-dialog factory reads
         // that field, and it is null until then.
-        this.viewProvider = dagger.a.a.b(MyFriendLoadingDialogFactory.create(myFriendModule));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(MyFriendLoadingDialogFactory.create(myFriendModule));
     }
 
     @Override
@@ -80,20 +80,20 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
     }
 
     private static final class Builder implements MyFriendComponent.Builder {
-        private com.jess.arms.a.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private FriendListView myFriendModule;
 
         @Override
-        public MyFriendComponent.Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public MyFriendComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         @Override
         public MyFriendComponent build() {
-            dagger.a.e_2.a(myFriendModule, FriendListView.class);
-            dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(myFriendModule, FriendListView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MyFriendActivityComponentImpl(appComponent, myFriendModule);
         }
 
@@ -108,13 +108,13 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
          * view(...) only delegates here.
          */
         public Builder setView(FriendListView view) {
-            dagger.a.e_2.a(view);
+            dagger.internal.Preconditions.checkNotNull(view);
             this.myFriendModule = view;
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-            dagger.a.e_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -124,94 +124,94 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
      * Each adapter holds only the app component and asks it again on every get(). Nothing is read
      * from the app component while initialize runs.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.j get() {
-            com.jess.arms.integration.j provided = appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
             // The returned object goes to a check whose message states that this component method
             // may not return null.
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 provided = appComponent.b();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson provided = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application provided = appComponent.a();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+            Application provided = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler provided = appComponent.c();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler provided = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b get() {
-            com.jess.arms.b.e.b provided = appComponent.d();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.f_2 get() {
-            com.jess.arms.integration.f_2 provided = appComponent.f();
-            dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager provided = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
         }
     }

@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @Component(
     modules = MyFriendModule.class,
-    dependencies = com.jess.arms.a.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface MyFriendComponent {
 
@@ -25,7 +25,7 @@ public interface MyFriendComponent {
     @BindsInstance
     Builder view(FriendListView view);
 
-    Builder appComponent(com.jess.arms.a.a.a appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     MyFriendComponent build();
   }

@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @Component(
     modules = RecordIncomeModule.class,
-    dependencies = com.jess.arms.a.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface RecordIncomeComponent {
 
@@ -25,7 +25,7 @@ public interface RecordIncomeComponent {
     @BindsInstance
     Builder view(IncomeRecordView view);
 
-    Builder appComponent(com.jess.arms.a.a.a appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     RecordIncomeComponent build();
   }

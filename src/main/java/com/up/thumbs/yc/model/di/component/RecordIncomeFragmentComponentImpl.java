@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the adapters below. The IncomeRecordView given to the builder goes to the presenter.
  */
 public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComponent {
-  private Provider<com.jess.arms.integration.j> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -30,9 +30,9 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.f_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   private Provider<RecordIncomePresenter> recordIncomePresenterProvider;
 
@@ -45,11 +45,11 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
    * again.
    */
   private RecordIncomeFragment injectRecordIncomeFragment(RecordIncomeFragment instance) {
-    com.jess.arms.base.d.a(instance, this.recordIncomePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.recordIncomePresenterProvider.get());
     return instance;
   }
 
-  private RecordIncomeFragmentComponentImpl(com.jess.arms.a.a.a appComponent, IncomeRecordView viewParam) {
+  private RecordIncomeFragmentComponentImpl(com.jess.arms.di.component.AppComponent appComponent, IncomeRecordView viewParam) {
     initialize(appComponent, viewParam);
   }
 
@@ -57,19 +57,19 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
    * Each provider is assigned before any factory receives it. The model and view providers must
    * exist before the presenter factory line, or it would get null fields.
    */
-  private void initialize(final com.jess.arms.a.a.a appComponent, final IncomeRecordView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final IncomeRecordView viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.recordIncomeModelProvider = dagger.a.a.b(RecordIncomeModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.recordIncomeModelProvider = dagger.internal.DoubleCheck.provider(RecordIncomeModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
     // The builder's view is kept as a Provider, so the presenter factory gets it like its other
     // inputs.
-    this.recordIncomeModule = dagger.a.c.a(viewParam);
+    this.recordIncomeModule = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     // The raw (Provider) cast turns off generic type checking for the model argument only.
-    this.recordIncomePresenterProvider = dagger.a.a.b(RecordIncomePresenterFactory.create((Provider) this.recordIncomeModelProvider, this.recordIncomeModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+    this.recordIncomePresenterProvider = dagger.internal.DoubleCheck.provider(RecordIncomePresenterFactory.create((Provider) this.recordIncomeModelProvider, this.recordIncomeModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
   }
 
   @Override
@@ -78,20 +78,20 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
   }
 
   private static final class Builder implements RecordIncomeComponent.Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private IncomeRecordView recordIncomeModule;
 
     @Override
-    public RecordIncomeComponent.Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public RecordIncomeComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
 
     @Override
     public RecordIncomeComponent build() {
-      dagger.a.e_2.a(recordIncomeModule, IncomeRecordView.class);
-      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(recordIncomeModule, IncomeRecordView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new RecordIncomeFragmentComponentImpl(appComponent, recordIncomeModule);
     }
 
@@ -106,13 +106,13 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
      * only delegates here.
      */
     public Builder setView(IncomeRecordView view) {
-      dagger.a.e_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.recordIncomeModule = view;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      dagger.a.e_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -122,94 +122,94 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
    * Each adapter holds only the app component and asks it again on every get(). Nothing is read
    * from the app component during wiring.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      com.jess.arms.integration.j provided = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       // The returned object goes to a check whose message states that this component method may
       // not return null.
-      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 provided = appComponent.b();
-      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson provided = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
-      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
-      com.jess.arms.b.e.b provided = appComponent.d();
-      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
-      com.jess.arms.integration.f_2 provided = appComponent.f();
-      dagger.a.e_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @Component(
     modules = RecordWithdrawModule.class,
-    dependencies = com.jess.arms.a.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface RecordWithdrawComponent {
 
@@ -25,7 +25,7 @@ public interface RecordWithdrawComponent {
     @BindsInstance
     Builder view(WithdrawRecordView view);
 
-    Builder appComponent(com.jess.arms.a.a.a appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     RecordWithdrawComponent build();
   }

@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @Component(
     modules = SettingModule.class,
-    dependencies = com.jess.arms.a.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
 public interface SettingComponent {
 
@@ -25,7 +25,7 @@ public interface SettingComponent {
     @BindsInstance
     Builder view(SettingView view);
 
-    Builder appComponent(com.jess.arms.a.a.a appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     SettingComponent build();
   }

@@ -87,7 +87,7 @@ public final class AddAccountComponentImpl implements AddAccountComponent {
 
     // Needs the model provider and the five others already assigned; moving this line earlier
     // would hand the factory nulls.
-    this.addAccountPresenterProvider = DoubleCheck.provider(AddAccountPresenterFactory.create(this.addAccountModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.addAccountPresenterProvider = DoubleCheck.provider(AddAccountPresenterFactory.create((Provider) this.addAccountModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // The LoadingDialog comes from the bound view and is memoized too; it depends only on
     // viewProvider.

@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponent {
   private Provider<PropsPurchaseViewContract> repository;
 
-  private Provider<com.jess.arms.integration.j> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Application> application;
 
@@ -33,9 +33,9 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.e.b> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.f_2> extraProvider;
+  private Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   private Provider<PropsPurchasePresenter> presenter;
 
@@ -45,7 +45,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
    * Private, so instances come only from builder().build(). The constructor calls initialize, so
    * every provider field is set before inject can run.
    */
-  private DaggerPropsPurchaseComponent(com.jess.arms.a.a.a appComponentParam, PropsPurchaseViewContract repositoryParam) {
+  private DaggerPropsPurchaseComponent(com.jess.arms.di.component.AppComponent appComponentParam, PropsPurchaseViewContract repositoryParam) {
 
     initialize(appComponentParam, repositoryParam);
   }
@@ -61,26 +61,26 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
   private static final class ComponentBuilder implements PropsPurchaseBuilder {
     private PropsPurchaseViewContract repository;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PropsPurchaseBuilder view(PropsPurchaseViewContract view) {
-      dagger.a.e_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.repository = view;
       return this;
     }
 
     @Override
-    public PropsPurchaseBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      dagger.a.e_2.a(appComponent);
+    public PropsPurchaseBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public PropsPurchaseComponent build() {
-      dagger.a.e_2.a(repository, PropsPurchaseViewContract.class);
-      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(repository, PropsPurchaseViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPropsPurchaseComponent(appComponent, repository);
     }
   }
@@ -90,21 +90,21 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
    * assigned before the presenter and view factories read them. Otherwise those factories would
    * capture null.
    */
-  private void initialize(final com.jess.arms.a.a.a appComponentParam, final PropsPurchaseViewContract repositoryParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PropsPurchaseViewContract repositoryParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.a.a.b(PropsPurchaseModelFactory.create(appManager, gson, application));
-    this.repository = dagger.a.c.a(repositoryParam);
+    this.model = dagger.internal.DoubleCheck.provider(PropsPurchaseModelFactory.create(appManager, gson, application));
+    this.repository = dagger.internal.InstanceFactory.create(repositoryParam);
     // These three are passed on without the dagger.a.a.b wrap used for model, presenter and view.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.extraProvider = new ExtraProvider(appComponentParam);
     // The raw Provider cast turns off the generic check, so a change to the model type will not be
     // flagged by the compiler on this line.
-    this.presenter = dagger.a.a.b(PropsPurchasePresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(PropsPurchasePresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
     // The loading dialog is built from the same view contract that the presenter receives.
-    this.view = dagger.a.a.b(PropsPurchaseViewFactory.create(repository));
+    this.view = dagger.internal.DoubleCheck.provider(PropsPurchaseViewFactory.create(repository));
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
    * already assigned.
    */
   private PropsPurchaseActivity injectActivity(PropsPurchaseActivity instance) {
-    com.jess.arms.base.c.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     ActivityMembersInjector.injectLoader(instance, view.get());
     return instance;
   }
@@ -127,92 +127,92 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
    * request and keeps no result. The five provider classes below follow the same pattern with
    * other getters.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      com.jess.arms.integration.j instance = appComponent.h();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager instance = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 instance = appComponent.b();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson instance = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      Application instance = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler instance = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
-      com.jess.arms.b.e.b instance = appComponent.d();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.a.a.a appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
-      com.jess.arms.integration.f_2 instance = appComponent.f();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager instance = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

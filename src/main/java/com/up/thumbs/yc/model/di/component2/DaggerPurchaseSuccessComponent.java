@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComponent {
   private Provider<DataViewContract> repository;
 
-  private Provider<com.jess.arms.integration.j> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Application> application;
 
@@ -33,9 +33,9 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.e.b> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.f_2> extraProvider;
+  private Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   private Provider<PurchaseSuccessPresenter> presenter;
 
@@ -45,7 +45,7 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
    * Private, so instances come only from builder().build(). Because initialize runs here, all
    * provider fields are set before inject can be called.
    */
-  private DaggerPurchaseSuccessComponent(com.jess.arms.a.a.a appComponentParam, DataViewContract repositoryParam) {
+  private DaggerPurchaseSuccessComponent(com.jess.arms.di.component.AppComponent appComponentParam, DataViewContract repositoryParam) {
 
     initialize(appComponentParam, repositoryParam);
   }
@@ -61,26 +61,26 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
   private static final class ComponentBuilder implements PurchaseSuccessBuilder {
     private DataViewContract repository;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PurchaseSuccessBuilder view(DataViewContract view) {
-      dagger.a.e_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.repository = view;
       return this;
     }
 
     @Override
-    public PurchaseSuccessBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      dagger.a.e_2.a(appComponent);
+    public PurchaseSuccessBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public PurchaseSuccessComponent build() {
-      dagger.a.e_2.a(repository, DataViewContract.class);
-      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(repository, DataViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPurchaseSuccessComponent(appComponent, repository);
     }
   }
@@ -89,21 +89,21 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
    * Fields are read at the moment each factory is created. So model and repository must be
    * assigned before the presenter and view lines, or those factories would hold null.
    */
-  private void initialize(final com.jess.arms.a.a.a appComponentParam, final DataViewContract repositoryParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DataViewContract repositoryParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.a.a.b(PurchaseSuccessModelFactory.create(appManager, gson, application));
-    this.repository = dagger.a.c.a(repositoryParam);
+    this.model = dagger.internal.DoubleCheck.provider(PurchaseSuccessModelFactory.create(appManager, gson, application));
+    this.repository = dagger.internal.InstanceFactory.create(repositoryParam);
     // Unlike model, presenter and view, these three are passed on without the dagger.a.a.b wrap.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.extraProvider = new ExtraProvider(appComponentParam);
     // The raw Provider cast bypasses the generic check. A changed model type would not be caught
     // by the compiler here.
-    this.presenter = dagger.a.a.b(PurchaseSuccessPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(PurchaseSuccessPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
     // The loading dialog uses the same DataViewContract instance as the presenter.
-    this.view = dagger.a.a.b(PurchaseSuccessViewFactory.create(repository));
+    this.view = dagger.internal.DoubleCheck.provider(PurchaseSuccessViewFactory.create(repository));
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
    * initialize during construction.
    */
   private PurchaseSuccessActivity injectActivity(PurchaseSuccessActivity instance) {
-    com.jess.arms.base.c.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     ActivityMembersInjector.injectLoader(instance, view.get());
     return instance;
   }
@@ -125,92 +125,92 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
    * Keeps a reference to the app component. Every get() asks appComponent.h() again instead of
    * storing a value. The other five provider classes work the same way.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      com.jess.arms.integration.j instance = appComponent.h();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager instance = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 instance = appComponent.b();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson instance = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      Application instance = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler instance = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
-      com.jess.arms.b.e.b instance = appComponent.d();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.a.a.a appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
-      com.jess.arms.integration.f_2 instance = appComponent.f();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager instance = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

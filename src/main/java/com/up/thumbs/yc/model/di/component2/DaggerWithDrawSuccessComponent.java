@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComponent {
   private Provider<RewardViewContract> repository;
 
-  private Provider<com.jess.arms.integration.j> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Application> application;
 
@@ -33,9 +33,9 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.e.b> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.f_2> extraProvider;
+  private Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   private Provider<WithDrawSuccessPresenter> presenter;
 
@@ -45,7 +45,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
    * Private, so construction goes through builder().build(). Running initialize here guarantees
    * every provider field is set before inject.
    */
-  private DaggerWithDrawSuccessComponent(com.jess.arms.a.a.a appComponentParam, RewardViewContract repositoryParam) {
+  private DaggerWithDrawSuccessComponent(com.jess.arms.di.component.AppComponent appComponentParam, RewardViewContract repositoryParam) {
 
     initialize(appComponentParam, repositoryParam);
   }
@@ -61,26 +61,26 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
   private static final class ComponentBuilder implements WithDrawSuccessBuilder {
     private RewardViewContract repository;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public WithDrawSuccessBuilder view(RewardViewContract view) {
-      dagger.a.e_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.repository = view;
       return this;
     }
 
     @Override
-    public WithDrawSuccessBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      dagger.a.e_2.a(appComponent);
+    public WithDrawSuccessBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public WithDrawSuccessComponent build() {
-      dagger.a.e_2.a(repository, RewardViewContract.class);
-      dagger.a.e_2.a(appComponent, com.jess.arms.a.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(repository, RewardViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerWithDrawSuccessComponent(appComponent, repository);
     }
   }
@@ -89,21 +89,21 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
    * Factories capture field values when they are created. model and repository must therefore be
    * assigned above the presenter and view lines, or those factories would get null.
    */
-  private void initialize(final com.jess.arms.a.a.a appComponentParam, final RewardViewContract repositoryParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final RewardViewContract repositoryParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.a.a.b(WithDrawSuccessModelFactory.create(appManager, gson, application));
-    this.repository = dagger.a.c.a(repositoryParam);
+    this.model = dagger.internal.DoubleCheck.provider(WithDrawSuccessModelFactory.create(appManager, gson, application));
+    this.repository = dagger.internal.InstanceFactory.create(repositoryParam);
     // Passed on directly, without the dagger.a.a.b wrap used for model, presenter and view.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.extraProvider = new ExtraProvider(appComponentParam);
     // The raw Provider cast skips the generic type check. If the model type changes, the compiler
     // will not report a mismatch here.
-    this.presenter = dagger.a.a.b(WithDrawSuccessPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(WithDrawSuccessPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
     // The loading dialog is built from the same RewardViewContract instance as the presenter.
-    this.view = dagger.a.a.b(WithDrawSuccessViewFactory.create(repository));
+    this.view = dagger.internal.DoubleCheck.provider(WithDrawSuccessViewFactory.create(repository));
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
    * construction.
    */
   private WithDrawSuccessActivity injectActivity(WithDrawSuccessActivity instance) {
-    com.jess.arms.base.c.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     ActivityMembersInjector.injectLoader(instance, view.get());
     return instance;
   }
@@ -125,92 +125,92 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
    * Keeps the app component referenced. get() calls appComponent.h() on every request and caches
    * nothing. The five provider classes below follow this pattern.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      com.jess.arms.integration.j instance = appComponent.h();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager instance = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 instance = appComponent.b();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson instance = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      Application instance = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler instance = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
-      com.jess.arms.b.e.b instance = appComponent.d();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.a.a.a appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
-      com.jess.arms.integration.f_2 instance = appComponent.f();
-      dagger.a.e_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager instance = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

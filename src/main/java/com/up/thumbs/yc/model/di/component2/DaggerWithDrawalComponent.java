@@ -3,19 +3,19 @@ package com.up.thumbs.yc.model.di.component2;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a;
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.valnelio.code.base.view.LoadingDialog;
 import com.up.thumbs.yc.app.base.ActivityMembersInjector;
 import com.up.thumbs.yc.model.rewardvideo.contract.WithdrawViewContract;
-import com.up.thumbs.yc.model.di.graph.module.WithDrawalModule_WithDrawalViewFactory;
+import com.up.thumbs.yc.model.presenter.di.WithDrawalViewFactory;
 import com.up.thumbs.yc.model.task.activity.WithDrawalActivity;
 import com.up.thumbs.yc.model.task.model.WithDrawalModel;
-import com.up.thumbs.yc.model.task.model.WithDrawalModel_Factory;
+import com.up.thumbs.yc.model.task.model.WithDrawalModelFactory;
 import com.up.thumbs.yc.model.task.presenter.WithDrawalPresenter;
-import com.up.thumbs.yc.model.task.presenter.WithDrawalPresenter_Factory;
+import com.up.thumbs.yc.model.task.presenter.WithDrawalPresenterFactory;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are shared only within one component, never across separate builds.
  */
 public final class DaggerWithDrawalComponent implements WithDrawalComponent {
-  private Provider<j> serviceManagerProvider;
+  private Provider<IRepositoryManager> serviceManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<WithDrawalPresenter> withDrawalPresenterProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
    * same component hands over the same two objects.
    */
   private WithDrawalActivity injectWithDrawalActivity(WithDrawalActivity instance) {
-    com.jess.arms.base.c.a(instance, withDrawalPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, withDrawalPresenterProvider.get());
     ActivityMembersInjector.injectLoader(instance, baseViewProvider.get());
 
     return instance;
@@ -75,28 +75,28 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
   /**
    * Only the builder calls this, and only after both arguments passed its null checks.
    */
-  private DaggerWithDrawalComponent(a appComponent, WithdrawViewContract view) {
+  private DaggerWithDrawalComponent(AppComponent appComponent, WithdrawViewContract view) {
     initialize(appComponent, view);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a appComponent, final WithdrawViewContract view) {
+  private void initialize(final AppComponent appComponent, final WithdrawViewContract view) {
 
     this.serviceManagerProvider = new ServiceManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck creates the model on the first get() and returns that same instance afterwards,
     // thread-safely.
-    this.withDrawalModelProvider = DoubleCheck.provider(WithDrawalModel_Factory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+    this.withDrawalModelProvider = DoubleCheck.provider(WithDrawalModelFactory.create(serviceManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw Provider cast only matches the factory's parameter type; the resulting unchecked
     // warning is suppressed on this method.
-    this.withDrawalPresenterProvider = DoubleCheck.provider(WithDrawalPresenter_Factory.create((Provider) withDrawalModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.withDrawalPresenterProvider = DoubleCheck.provider(WithDrawalPresenterFactory.create((Provider) withDrawalModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Built from the bound view on first use, then cached like the presenter.
-    this.baseViewProvider = DoubleCheck.provider(WithDrawalModule_WithDrawalViewFactory.create(viewProvider));
+    this.baseViewProvider = DoubleCheck.provider(WithDrawalViewFactory.create(viewProvider));
   }
 
   /**
@@ -104,12 +104,12 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
    * IllegalStateException for a value that was never set.
    */
   private static final class WithDrawalComponentBuilderImpl implements WithDrawalBuilder {
-    private a appComponent;
+    private AppComponent appComponent;
 
     private WithdrawViewContract view;
 
     @Override
-    public WithDrawalBuilder appComponent(a appComponent) {
+    public WithDrawalBuilder appComponent(AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -128,7 +128,7 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
             WithdrawViewContract.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerWithDrawalComponent(appComponent, view);
     }
@@ -139,7 +139,7 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
       return this;
     }
 
-    public WithDrawalComponentBuilderImpl setAppComponent(a appComponent) {
+    public WithDrawalComponentBuilderImpl setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
@@ -150,81 +150,81 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
    * These wrappers call appComponent on every get() without caching; a null result throws a
    * NullPointerException at that call, not when the component is built.
    */
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceManagerProvider implements Provider<j> {
-    private final a appComponent;
+  private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceManagerProvider(a appComponent) {
+    ServiceManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.EarnMoneyViewContract;
 import com.up.thumbs.yc.model.presenter.di.EarnMoneyModule;
 import com.up.thumbs.yc.model.task.fragment.EarnMoneyFragment;
@@ -8,7 +8,7 @@ import com.up.thumbs.yc.model.task.fragment.EarnMoneyFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@Component(dependencies = a.class,modules = EarnMoneyModule.class)
+@Component(dependencies = AppComponent.class,modules = EarnMoneyModule.class)
 public interface EarnMoneyComponent {
     void inject(EarnMoneyFragment fragment);
     /**
@@ -21,7 +21,7 @@ public interface EarnMoneyComponent {
         @BindsInstance
         EarnMoneyBuilder view(EarnMoneyViewContract view);
 
-        EarnMoneyBuilder appComponent(a appComponent);
+        EarnMoneyBuilder appComponent(AppComponent appComponent);
 
 
         EarnMoneyComponent build();

@@ -85,7 +85,7 @@ public final class EarnMoneyComponentImpl implements EarnMoneyComponent {
 
     // Every provider passed here must already be assigned, or the factory receives null; the
     // presenter is memoized like the model.
-    this.earnMoneyPresenterProvider = DoubleCheck.provider(EarnMoneyPresenterFactory.create(this.earnMoneyModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.earnMoneyPresenterProvider = DoubleCheck.provider(EarnMoneyPresenterFactory.create((Provider) this.earnMoneyModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

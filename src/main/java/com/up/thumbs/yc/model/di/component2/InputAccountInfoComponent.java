@@ -89,7 +89,7 @@ public final class InputAccountInfoComponent implements InputAccountInfoComponen
         this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
         this.appManagerProvider = new AppManagerProvider(applicationComponent);
         // The presenter is memoized too, and the model it receives is the shared one above.
-        this.presenterProvider = DoubleCheck.provider(InputAccountInfoPresenterFactory.create(this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(InputAccountInfoPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The LoadingDialog is derived from the same view instance the presenter gets.
         this.baseViewProvider = DoubleCheck.provider(InputAccountInfoViewFactory.create(this.moduleProvider));
     }

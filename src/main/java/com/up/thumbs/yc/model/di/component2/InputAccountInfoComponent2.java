@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.AddAccountViewContract;
 import com.up.thumbs.yc.model.presenter.di.InputAccountInfoModule;
 import com.up.thumbs.yc.model.task.activity.InputAccountInfoActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  *<p>
  * InputAccountInfoActivity
  */
-@Component(dependencies = a.class,modules = InputAccountInfoModule.class)
+@Component(dependencies = AppComponent.class,modules = InputAccountInfoModule.class)
 public interface InputAccountInfoComponent2 {
     void inject(InputAccountInfoActivity activity);
     @Component.Builder
@@ -22,7 +22,7 @@ public interface InputAccountInfoComponent2 {
         @BindsInstance
         InputAccountInfoBuilder view(AddAccountViewContract view);
 
-        InputAccountInfoBuilder appComponent(a appComponent);
+        InputAccountInfoBuilder appComponent(AppComponent appComponent);
 
         InputAccountInfoComponent2 build();
     }

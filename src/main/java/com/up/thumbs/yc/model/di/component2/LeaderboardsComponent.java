@@ -84,7 +84,7 @@ public final class LeaderboardsComponent implements LeaderboardsComponent2{
         this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
         this.appManagerProvider = new AppManagerProvider(applicationComponent);
         // The presenter is memoized like the model, so it is created once per component.
-        this.presenterProvider = DoubleCheck.provider(LeaderboardsPresenterFactory.create(this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(LeaderboardsPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The LoadingDialog is built from the same view the presenter receives.
         this.baseViewProvider = DoubleCheck.provider(LeaderboardsViewFactory.create(this.moduleProvider));
     }

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.LeaderboardViewContract;
 import com.up.thumbs.yc.model.presenter.di.LeaderboardsModule;
 import com.up.thumbs.yc.model.task.activity.LeaderboardsActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  *<p>
  * LeaderboardsActivity
  */
-@Component(dependencies = a.class,modules = LeaderboardsModule.class)
+@Component(dependencies = AppComponent.class,modules = LeaderboardsModule.class)
 public interface LeaderboardsComponent2 {
     void inject(LeaderboardsActivity activity);
     /**
@@ -26,7 +26,7 @@ public interface LeaderboardsComponent2 {
         @BindsInstance
         LeaderboardsBuilder view(LeaderboardViewContract view);
 
-        LeaderboardsBuilder appComponent(a appComponent);
+        LeaderboardsBuilder appComponent(AppComponent appComponent);
 
         LeaderboardsComponent2 build();
     }

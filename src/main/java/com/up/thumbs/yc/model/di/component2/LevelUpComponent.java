@@ -85,7 +85,7 @@ public final class LevelUpComponent implements LevelUpComponent2{
         this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
         this.appManagerProvider = new AppManagerProvider(applicationComponent);
         // The memoized presenter receives the shared model and the same view.
-        this.presenterProvider = DoubleCheck.provider(LevelUpPresenterFactory.create(this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(LevelUpPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The dialog is derived from that same view instance.
         this.baseViewProvider = DoubleCheck.provider(LevelUpViewFactory.create(this.moduleProvider));
     }

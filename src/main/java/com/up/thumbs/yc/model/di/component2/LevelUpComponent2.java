@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.LevelUpViewContract;
 import com.up.thumbs.yc.model.presenter.di.LevelUpModule;
 import com.up.thumbs.yc.model.task.activity.LevelUpActivity;
@@ -8,7 +8,7 @@ import com.up.thumbs.yc.model.task.activity.LevelUpActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@Component(dependencies = a.class,modules = LevelUpModule.class)
+@Component(dependencies = AppComponent.class,modules = LevelUpModule.class)
 public interface LevelUpComponent2 {
     void inject(LevelUpActivity activity);
     /**
@@ -21,7 +21,7 @@ public interface LevelUpComponent2 {
         @BindsInstance
         LevelUpBuilder view(LevelUpViewContract view);
 
-        LevelUpBuilder appComponent(a appComponent);
+        LevelUpBuilder appComponent(AppComponent appComponent);
 
         LevelUpComponent2 build();
     }

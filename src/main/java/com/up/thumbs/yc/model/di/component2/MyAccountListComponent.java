@@ -87,7 +87,7 @@ public final class MyAccountListComponent implements MyAccountListComponent2{
         // The presenter is memoized, with the shared model and the same view passed in.
         this.presenterProvider = DoubleCheck.provider(
                 MyAccountListPresenterFactory.create(
-                        this.modelProvider,
+                        (Provider) this.modelProvider,
                         this.moduleProvider,
                         this.rxErrorHandlerProvider,
                         this.applicationProvider,

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.WithdrawAccountViewContract;
 import com.up.thumbs.yc.model.presenter.di.MyAccountListModule;
 import com.up.thumbs.yc.model.task.activity.MyAccountListActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  *<p>
  * MyAccountListActivity
  */
-@Component(dependencies = a.class,modules = MyAccountListModule.class)
+@Component(dependencies = AppComponent.class,modules = MyAccountListModule.class)
 public interface MyAccountListComponent2 {
     void inject(MyAccountListActivity activity);
     /**
@@ -26,7 +26,7 @@ public interface MyAccountListComponent2 {
         @BindsInstance
         MyAccountListBuilder view(WithdrawAccountViewContract view);
 
-        MyAccountListBuilder appComponent(a appComponent);
+        MyAccountListBuilder appComponent(AppComponent appComponent);
 
         MyAccountListComponent2 build();
     }

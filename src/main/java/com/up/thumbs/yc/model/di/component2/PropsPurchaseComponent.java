@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.PropsPurchaseViewContract;
 import com.up.thumbs.yc.model.presenter.di.PropsPurchaseModule;
 import com.up.thumbs.yc.model.task.activity.PropsPurchaseActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  *<p>
  * PropsPurchaseActivity
  */
-@Component(dependencies = a.class,modules = PropsPurchaseModule.class)
+@Component(dependencies = AppComponent.class,modules = PropsPurchaseModule.class)
 public interface PropsPurchaseComponent {
     void inject(PropsPurchaseActivity activity);
     /**
@@ -26,7 +26,7 @@ public interface PropsPurchaseComponent {
         @BindsInstance
         PropsPurchaseBuilder view(PropsPurchaseViewContract view);
 
-        PropsPurchaseBuilder appComponent(a appComponent);
+        PropsPurchaseBuilder appComponent(AppComponent appComponent);
 
         PropsPurchaseComponent build();
     }

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.DataViewContract;
 import com.up.thumbs.yc.model.presenter.di.PurchaseSuccessModule;
 import com.up.thumbs.yc.model.task.activity.PurchaseSuccessActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  *<p>
  * PurchaseSuccessActivity
  */
-@Component(dependencies = a.class,modules = PurchaseSuccessModule.class)
+@Component(dependencies = AppComponent.class,modules = PurchaseSuccessModule.class)
 public interface PurchaseSuccessComponent {
     void inject(PurchaseSuccessActivity activity);
     /**
@@ -26,7 +26,7 @@ public interface PurchaseSuccessComponent {
         @BindsInstance
         PurchaseSuccessBuilder view(DataViewContract view);
 
-        PurchaseSuccessBuilder appComponent(a appComponent);
+        PurchaseSuccessBuilder appComponent(AppComponent appComponent);
 
         PurchaseSuccessComponent build();
     }

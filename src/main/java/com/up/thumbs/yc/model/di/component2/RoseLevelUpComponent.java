@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.RoseLevelUpViewContract;
 import com.up.thumbs.yc.model.presenter.di.RoseLevelUpModule;
 import com.up.thumbs.yc.model.task.activity.RoseLevelUpActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  *<p>
  * RoseLevelUpActivity
  */
-@Component(dependencies = a.class,modules = RoseLevelUpModule.class)
+@Component(dependencies = AppComponent.class,modules = RoseLevelUpModule.class)
 public interface RoseLevelUpComponent {
     void inject(RoseLevelUpActivity activity);
     /**
@@ -26,7 +26,7 @@ public interface RoseLevelUpComponent {
         @BindsInstance
         RoseLevelUpBuilder view(RoseLevelUpViewContract view);
 
-        RoseLevelUpBuilder appComponent(a appComponent);
+        RoseLevelUpBuilder appComponent(AppComponent appComponent);
 
         RoseLevelUpComponent build();
     }

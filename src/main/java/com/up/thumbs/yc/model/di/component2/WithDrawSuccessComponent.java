@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.RewardViewContract;
 import com.up.thumbs.yc.model.presenter.di.WithDrawSuccessModule;
 import com.up.thumbs.yc.model.task.activity.WithDrawSuccessActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  *<p>
  * WithDrawSuccessActivity
  */
-@Component(dependencies = a.class,modules = WithDrawSuccessModule.class)
+@Component(dependencies = AppComponent.class,modules = WithDrawSuccessModule.class)
 public interface WithDrawSuccessComponent {
     void inject(WithDrawSuccessActivity activity);
     /**
@@ -26,7 +26,7 @@ public interface WithDrawSuccessComponent {
         @BindsInstance
         WithDrawSuccessBuilder view(RewardViewContract view);
 
-        WithDrawSuccessBuilder appComponent(a appComponent);
+        WithDrawSuccessBuilder appComponent(AppComponent appComponent);
 
         WithDrawSuccessComponent build();
     }

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.WithdrawViewContract;
 import com.up.thumbs.yc.model.presenter.di.WithDrawalModule;
 import com.up.thumbs.yc.model.task.activity.WithDrawalActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  * <p>
  * 提现页面
  */
-@Component(dependencies = a.class, modules = WithDrawalModule.class)
+@Component(dependencies = AppComponent.class, modules = WithDrawalModule.class)
 public interface WithDrawalComponent {
     void inject(WithDrawalActivity activity);
 
@@ -22,7 +22,7 @@ public interface WithDrawalComponent {
         @BindsInstance
         WithDrawalBuilder view(WithdrawViewContract view);
 
-        WithDrawalBuilder appComponent(a appComponent);
+        WithDrawalBuilder appComponent(AppComponent appComponent);
 
         WithDrawalComponent build();
     }

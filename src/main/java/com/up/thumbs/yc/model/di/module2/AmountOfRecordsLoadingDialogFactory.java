@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a new LoadingDialog on every get() and reads the view each time. The static method needs
  * no instance. The message says the module method must not return null.
  */
-public final class AmountOfRecordsLoadingDialogFactory implements dagger.a.b<LoadingDialog> {
+public final class AmountOfRecordsLoadingDialogFactory implements dagger.internal.Factory<LoadingDialog> {
   private final Provider<UserAccountView> viewProvider;
 
   public AmountOfRecordsLoadingDialogFactory(Provider<UserAccountView> viewProvider) {
@@ -22,7 +22,7 @@ public final class AmountOfRecordsLoadingDialogFactory implements dagger.a.b<Loa
   }
 
   public static LoadingDialog provideLoadingDialog(UserAccountView view) {
-    return dagger.a.e_2.a(AmountOfRecordsModule.provideLoadingDialog(view),
+    return dagger.internal.Preconditions.checkNotNull(AmountOfRecordsModule.provideLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Each get() reads the view again and builds a new dialog. The static method needs no instance.
  * The message says a null module result is not allowed.
  */
-public final class ChangeNameLoadingDialogFactory implements dagger.a.b<LoadingDialog> {
+public final class ChangeNameLoadingDialogFactory implements dagger.internal.Factory<LoadingDialog> {
   private final Provider<SuccessView> viewProvider;
 
   public ChangeNameLoadingDialogFactory(Provider<SuccessView> viewProvider) {
@@ -21,7 +21,7 @@ public final class ChangeNameLoadingDialogFactory implements dagger.a.b<LoadingD
   }
 
   public static LoadingDialog provideLoadingDialog(SuccessView view) {
-    return dagger.a.e_2.a(ChangeNameModule.provideLoadingDialog(view),
+    return dagger.internal.Preconditions.checkNotNull(ChangeNameModule.provideLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

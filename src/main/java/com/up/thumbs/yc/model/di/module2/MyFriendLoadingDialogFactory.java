@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Each get() reads the view again and builds a new dialog. The static method needs no instance.
  * The message says a null module result is not allowed.
  */
-public final class MyFriendLoadingDialogFactory implements dagger.a.b<LoadingDialog> {
+public final class MyFriendLoadingDialogFactory implements dagger.internal.Factory<LoadingDialog> {
   private final Provider<FriendListView> viewProvider;
 
   public MyFriendLoadingDialogFactory(Provider<FriendListView> viewProvider) {
@@ -21,7 +21,7 @@ public final class MyFriendLoadingDialogFactory implements dagger.a.b<LoadingDia
   }
 
   public static LoadingDialog provideLoadingDialog(FriendListView view) {
-    return dagger.a.e_2.a(MyFriendModule.provideLoadingDialog(view),
+    return dagger.internal.Preconditions.checkNotNull(MyFriendModule.provideLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

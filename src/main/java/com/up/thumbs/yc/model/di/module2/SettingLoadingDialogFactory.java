@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Each get() reads the view again and builds a new dialog. The static method needs no instance.
  * The message says a null module result is not allowed.
  */
-public final class SettingLoadingDialogFactory implements dagger.a.b<LoadingDialog> {
+public final class SettingLoadingDialogFactory implements dagger.internal.Factory<LoadingDialog> {
   private final Provider<SettingView> viewProvider;
 
   public SettingLoadingDialogFactory(Provider<SettingView> viewProvider) {
@@ -21,7 +21,7 @@ public final class SettingLoadingDialogFactory implements dagger.a.b<LoadingDial
   }
 
   public static LoadingDialog provideLoadingDialog(SettingView view) {
-    return dagger.a.e_2.a(SettingModule.provideLoadingDialog(view),
+    return dagger.internal.Preconditions.checkNotNull(SettingModule.provideLoadingDialog(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

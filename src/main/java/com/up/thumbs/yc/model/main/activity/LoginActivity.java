@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.noober.background.drawable.DrawableCreator;
 import com.valnelio.code.base.SimpleTextWatcher;
@@ -84,8 +84,8 @@ public class LoginActivity extends AppBaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginComponent.builder().appComponent(appComponent)
-                .view(this)
+        DaggerLoginComponent.create().appComponent(appComponent)
+                .loginView(this)
                 .build()
                 .inject(this);
     }
@@ -107,12 +107,12 @@ public class LoginActivity extends AppBaseActivity<LoginPresenter> implements Lo
         ThumbsUpEventStarter.startThumbsUpEventService(this,new ThumbsupEventBean(5));
 
         disabledBackground = new DrawableCreator.Builder()
-                .setCornersRadius(a.a(this, 48.0F))
+                .setCornersRadius(ArmsUtils.a(this, 48.0F))
                 .setGradientAngle(45)
                 .setGradientColor(ContextCompat.getColor(this, R.color.color_66ff9f00), ContextCompat.getColor(this, R.color.color_66ff0606))
                 .build();
         enabledBackground = new DrawableCreator.Builder()
-                .setCornersRadius(a.a(this, 48.0F))
+                .setCornersRadius(ArmsUtils.a(this, 48.0F))
                 .setGradientAngle(45)
                 .setGradientColor(ContextCompat.getColor(this, R.color.color_ff9f00), ContextCompat.getColor(this, R.color.color_ff0606))
                 .build();
@@ -191,18 +191,18 @@ public class LoginActivity extends AppBaseActivity<LoginPresenter> implements Lo
             return;
         }
         // Disabled before the request so repeated taps do not send several OTPs. It is re-enabled
-        // by onSendOtpFailed or when the countdown completes.
+        // by onVerifyCodeFailed or when the countdown completes.
         tvSendOTP.setEnabled(false);
         mPresenter.getVerifyCode(text.toString());
     }
 
     @Override
-    public void onSendOtpSuccess() {
+    public void onVerifyCodeSent() {
         startCountdown();
     }
 
     @Override
-    public void onSendOtpFailed() {
+    public void onVerifyCodeFailed() {
         // The callback can arrive after unbind has nulled the view.
         if (tvSendOTP == null) {
             return;

@@ -52,7 +52,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
     private List<MainBottomTabRadioButton> tabButtons;
 
     /**
-     * -1 means the pager is not yet populated. onUserInfoLoaded fills it only in that state.
+     * -1 means the pager is not yet populated. showUserInfo fills it only in that state.
      */
     private int currentTab = -1;
     public static void start(Context context) {
@@ -82,7 +82,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
 
         tabButtons = Arrays.asList(buttonEarnMoney,buttonChat,buttonMe);
 
-        // The adapter starts with no fragments. onUserInfoLoaded supplies them.
+        // The adapter starts with no fragments. showUserInfo supplies them.
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), null);
         // A limit of 3 covers all three pages, so none is destroyed on switching.
         conViewPager.setOffscreenPageLimit(3);
@@ -126,8 +126,8 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMainComponent.builder().appComponent(appComponent)
-                .view(this)
+        DaggerMainComponent.create().appComponent(appComponent)
+                .mainView(this)
                 .build()
                 .inject(this);
     }
@@ -155,7 +155,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
     }
 
     @Override
-    public void onUserInfoLoaded(UserVO user) {
+    public void showUserInfo(UserVO user) {
         if (conViewPager == null){
             return;
         }

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.main.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
@@ -24,12 +24,12 @@ import javax.inject.Inject;
 public class LoginModel extends BaseModel implements LoginModel2 {
 
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public LoginModel(j repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
      */
     @Override
     public Observable<BaseResponse<UserVO>> login(String phoneNumber, String verifyCode, String inviteCode) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .login(phoneNumber, verifyCode, inviteCode, "7")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
 
     @Override
     public Observable<BaseResponse<Object>> sendVerifyCode(String phoneNumber) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .sendSmsCode(phoneNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

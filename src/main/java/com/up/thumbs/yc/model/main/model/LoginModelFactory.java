@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.main.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds a LoginModel. The repository manager goes through the constructor; gson and application
  * are set on the built instance afterward.
  */
-public final class LoginModelFactory implements dagger.a.b<LoginModel> {
-    private final Provider<j> managerProvider;
-    private final Provider<e_2> gsonProvider;
+public final class LoginModelFactory implements dagger.internal.Factory<LoginModel> {
+    private final Provider<IRepositoryManager> managerProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public LoginModelFactory(Provider<j> managerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
+    public LoginModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -35,11 +35,11 @@ public final class LoginModelFactory implements dagger.a.b<LoginModel> {
         return loginModel;
     }
 
-    public static LoginModelFactory create(Provider<j> repositoryManager, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
+    public static LoginModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new LoginModelFactory(repositoryManager,gsonProvider,applicationProvider);
     }
 
-    public static LoginModel newInstance(j repositoryManager){
+    public static LoginModel newInstance(IRepositoryManager repositoryManager){
         return new LoginModel(repositoryManager);
     }
 

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.main.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -11,8 +11,11 @@ import dagger.MembersInjector;
  */
 public final class LoginModelMembersInjector implements MembersInjector<LoginModel> {
 
+    @Override
+    public void injectMembers(LoginModel instance) {
+    }
 
-    public static void injectGson(LoginModel instance, e_2 gson) {
+    public static void injectGson(LoginModel instance, Gson gson) {
         instance.gson = gson;
     }
 

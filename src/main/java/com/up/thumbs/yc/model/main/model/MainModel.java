@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.main.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
@@ -25,18 +25,18 @@ import javax.inject.Inject;
  */
 public class MainModel extends BaseModel implements MainModel2 {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public MainModel(j repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<UserVO>> getUserInfo() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ public class MainModel extends BaseModel implements MainModel2 {
 
     @Override
     public Observable<BaseResponse<UserAccountInfo>> getAccountInfo() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getAccountInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -57,7 +57,7 @@ public class MainModel extends BaseModel implements MainModel2 {
      */
     @Override
     public Observable<BaseResponse<AppSettingBean>> getAppSetting() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getAppSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

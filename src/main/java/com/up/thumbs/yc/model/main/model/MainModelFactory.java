@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.main.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Builds a MainModel. The repository manager goes through the constructor; gson and application
  * are set afterward by MainModelMembersInjector.
  */
-public final class MainModelFactory implements dagger.a.b<MainModel> {
+public final class MainModelFactory implements dagger.internal.Factory<MainModel> {
 
-    private final Provider<j> managerProvider;
-    private final Provider<e_2> gsonProvider;
+    private final Provider<IRepositoryManager> managerProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MainModelFactory(Provider<j> managerProvider, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
+    public MainModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -35,11 +35,11 @@ public final class MainModelFactory implements dagger.a.b<MainModel> {
         return model;
     }
 
-    public static MainModelFactory create(Provider<j> repositoryManager, Provider<e_2> gsonProvider, Provider<Application> applicationProvider) {
+    public static MainModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MainModelFactory(repositoryManager,gsonProvider,applicationProvider);
     }
 
-    public static MainModel newInstance(j repositoryManager){
+    public static MainModel newInstance(IRepositoryManager repositoryManager){
         return new MainModel(repositoryManager);
     }
 }

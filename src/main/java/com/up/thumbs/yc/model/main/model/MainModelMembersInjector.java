@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.main.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -11,8 +11,11 @@ import dagger.MembersInjector;
  */
 public final class MainModelMembersInjector implements MembersInjector<MainModel> {
 
+    @Override
+    public void injectMembers(MainModel instance) {
+    }
 
-    public static void injectGson(MainModel instance, e_2 gson) {
+    public static void injectGson(MainModel instance, Gson gson) {
         instance.gson = gson;
     }
 

@@ -3,7 +3,8 @@ package com.up.thumbs.yc.model.main.presenter;
 import android.app.Application;
 import android.view.KeyEvent;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.valnelio.code.base.d.ToastUtil;
 import com.up.thumbs.yc.R;
@@ -34,9 +35,9 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.b loader;
+    ImageLoader loader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     private long lastBackPressTime;
 
     @Inject
@@ -54,19 +55,19 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
     }
 
     public void login(String phoneNumber, String verifyCode, String inviteCode) {
-        // c_3.k() runs on subscribe and c_3.g() runs in doFinally, so g() follows success, error
+        // showLoading() runs on subscribe and hideLoading() runs in doFinally, so hideLoading() follows success, error
         // and disposal alike.
-        b.login(phoneNumber, verifyCode, inviteCode)
+        mModel.login(phoneNumber, verifyCode, inviteCode)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        c_3.k();
+                        mRootView.showLoading();
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        c_3.g();
+                        mRootView.hideLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserVO>>(errorHandler){
@@ -74,11 +75,11 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                     public void onNext(BaseResponse<UserVO> userVOBaseResponse) {
                         // The user is saved first, so the session already holds this user when
                         // onAdSkip and onLoginSuccess run.
-                        UserSession.getInstance().saveUser(c_3.getActivity(), userVOBaseResponse.getData());
+                        UserSession.getInstance().saveUser(mRootView.getActivity(), userVOBaseResponse.getData());
                         if (userVOBaseResponse.getData().isRegister()){
-                            WindAdCallbacks.onAdSkip(c_3.getActivity());
+                            WindAdCallbacks.onAdSkip(mRootView.getActivity());
                         }
-                        c_3.onLoginSuccess(userVOBaseResponse.getData());
+                        mRootView.onLoginSuccess(userVOBaseResponse.getData());
 
                     }
                 });
@@ -86,40 +87,40 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
 
 
     /**
-     * Every callback here checks c_3 for null, because the request can finish after the view is
+     * Every callback here checks mRootView for null, because the request can finish after the view is
      * gone.
      */
     public void getVerifyCode(String phoneNumber) {
-        b.sendVerifyCode(phoneNumber)
+        mModel.sendVerifyCode(phoneNumber)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        if (null != c_3){
-                            c_3.k();
+                        if (null != mRootView){
+                            mRootView.showLoading();
                         }
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        if (null != c_3){
-                            c_3.g();
+                        if (null != mRootView){
+                            mRootView.hideLoading();
                         }
                     }
                 })
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (null != c_3){
-                            c_3.onVerifyCodeFailed();
+                        if (null != mRootView){
+                            mRootView.onVerifyCodeFailed();
                         }
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> responseBody) {
-                        if (null != c_3) {
-                            c_3.onVerifyCodeSent();
+                        if (null != mRootView) {
+                            mRootView.onVerifyCodeSent();
                         }
                     }
                 });
@@ -136,8 +137,8 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                 ToastUtil.showShortToast(application.getString(R.string.string_exit));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                // c_3.r() has to run before System.exit(0), since nothing after exit runs.
-                c_3.r();
+                // mRootView.r() has to run before System.exit(0), since nothing after exit runs.
+                mRootView.r();
                 System.exit(0);
             }
 

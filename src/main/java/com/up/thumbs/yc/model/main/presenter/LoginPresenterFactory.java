@@ -2,7 +2,8 @@ package com.up.thumbs.yc.model.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.entry.contract.LoginModel2;
 import com.up.thumbs.yc.model.entry.contract.LoginView;
 
@@ -14,16 +15,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds LoginPresenter. Model and view go through the constructor; errorHandler, application,
  * loader and appManager are set afterward through LoginPresenterMembersInjector.
  */
-public final class LoginPresenterFactory implements dagger.a.b<LoginPresenter> {
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
     private final Provider<LoginModel2> modelProvider;
     private  final Provider<LoginView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.e.b> loaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> loaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
-    public LoginPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider) {
+    public LoginPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +52,7 @@ public final class LoginPresenterFactory implements dagger.a.b<LoginPresenter> {
     /**
      * Static entry point, equivalent to calling the constructor with the same six providers.
      */
-    public static LoginPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider){
+    public static LoginPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider){
         return new LoginPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
     }
 

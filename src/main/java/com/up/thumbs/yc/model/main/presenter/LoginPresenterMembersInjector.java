@@ -2,7 +2,8 @@ package com.up.thumbs.yc.model.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
 
+    @Override
+    public void injectMembers(LoginPresenter instance) {
+    }
 
     public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -23,11 +27,11 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
         instance.application = application;
     }
 
-    public static void injectLoader(LoginPresenter instance, com.jess.arms.b.e.b loader) {
+    public static void injectLoader(LoginPresenter instance, ImageLoader loader) {
         instance.loader = loader;
     }
 
-    public static void injectAppManager(LoginPresenter instance, f_2 appManager) {
+    public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -3,7 +3,8 @@ package com.up.thumbs.yc.model.main.presenter;
 import android.app.Application;
 import android.view.KeyEvent;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tencent.mmkv.MMKV;
 import com.valnelio.code.base.d.ToastUtil;
@@ -37,9 +38,9 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.b loader;
+    ImageLoader loader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     private long lastBackPressTime;
 
     // Loading indicator is only shown for the first user info load
@@ -69,8 +70,8 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
                 ToastUtil.showShortToast(application.getString(R.string.string_exit));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                // c_3.r() runs before System.exit(0), which ends the process.
-                c_3.r();
+                // mRootView.r() runs before System.exit(0), which ends the process.
+                mRootView.r();
                 System.exit(0);
             }
 
@@ -81,17 +82,17 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
 
 
     public void getAppSetting() {
-        b.getAppSetting()
+        mModel.getAppSetting()
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        c_3.k();
+                        mRootView.showLoading();
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        c_3.g();
+                        mRootView.hideLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AppSettingBean>>(errorHandler) {
@@ -99,7 +100,7 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
                     public void onNext(BaseResponse<AppSettingBean> appSettingBeanBaseResponse) {
                         // Stores the server's adSource under the MMKV key "adSource", where other
                         // code can read it.
-                        MMKV.a().b("adSource", appSettingBeanBaseResponse.getData().getAdSource());
+                        MMKV.defaultMMKV().encode("adSource", appSettingBeanBaseResponse.getData().getAdSource());
                     }
                 });
     }
@@ -108,10 +109,10 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
         // zip emits only after both requests have emitted. If either fails, the stream errors and
         // neither saveAccountInfo nor saveUser runs. Account info is saved inside the zip
         // function, before the user is saved in onNext.
-        Observable.zip(b.getUserInfo(), b.getAccountInfo(), new BiFunction<BaseResponse<UserVO>, BaseResponse<UserAccountInfo>, BaseResponse<UserVO>>() {
+        Observable.zip(mModel.getUserInfo(), mModel.getAccountInfo(), new BiFunction<BaseResponse<UserVO>, BaseResponse<UserAccountInfo>, BaseResponse<UserVO>>() {
             @Override
             public BaseResponse<UserVO> apply(BaseResponse<UserVO> response, BaseResponse<UserAccountInfo> accountInfoBaseResponse) throws Exception {
-                UserSession.getInstance().saveAccountInfo(c_3.getActivity(), accountInfoBaseResponse.getData());
+                UserSession.getInstance().saveAccountInfo(mRootView.getActivity(), accountInfoBaseResponse.getData());
                 return response;
             }
         }).doOnSubscribe(new Consumer<Disposable>() {
@@ -119,24 +120,24 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
             public void accept(Disposable disposable) throws Exception {
                 // initialLoad is cleared only in doFinally, once the first load ends by success,
                 // error or disposal; later calls skip both k() and g().
-                if (null != c_3 && initialLoad) {
-                    c_3.k();
+                if (null != mRootView && initialLoad) {
+                    mRootView.showLoading();
                 }
             }
         }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                if (null != c_3 && initialLoad) {
-                    c_3.g();
+                if (null != mRootView && initialLoad) {
+                    mRootView.hideLoading();
                     initialLoad = false;
                 }
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<UserVO>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<UserVO> response) {
-                if (null != c_3) {
-                    UserSession.getInstance().saveUser(c_3.getActivity(), response.getData());
-                    c_3.showUserInfo(response.getData());
+                if (null != mRootView) {
+                    UserSession.getInstance().saveUser(mRootView.getActivity(), response.getData());
+                    mRootView.showUserInfo(response.getData());
                 }
             }
         });

@@ -2,7 +2,8 @@ package com.up.thumbs.yc.model.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.entry.contract.MainModel2;
 import com.up.thumbs.yc.model.entry.contract.MainView;
 
@@ -14,16 +15,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MainPresenter. Model and view go through the constructor; errorHandler, application,
  * loader and appManager are set afterward through MainPresenterMembersInjector.
  */
-public final class MainPresenterFactory implements dagger.a.b<MainPresenter> {
+public final class MainPresenterFactory implements dagger.internal.Factory<MainPresenter> {
     private final Provider<MainModel2> modelProvider;
     private  final Provider<MainView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.e.b> loaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> loaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
-    public MainPresenterFactory(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider) {
+    public MainPresenterFactory(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +49,7 @@ public final class MainPresenterFactory implements dagger.a.b<MainPresenter> {
         return presenter;
     }
 
-    public static MainPresenterFactory create(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> loaderProvider, Provider<f_2> appManagerProvider){
+    public static MainPresenterFactory create(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider){
         return new MainPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
     }
 

@@ -2,7 +2,8 @@ package com.up.thumbs.yc.model.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
 
+    @Override
+    public void injectMembers(MainPresenter instance) {
+    }
 
     public static void injectErrorHandler(MainPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -23,11 +27,11 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
         instance.application = application;
     }
 
-    public static void injectLoader(MainPresenter instance, com.jess.arms.b.e.b loader) {
+    public static void injectLoader(MainPresenter instance, ImageLoader loader) {
         instance.loader = loader;
     }
 
-    public static void injectAppManager(MainPresenter instance, f_2 appManager) {
+    public static void injectAppManager(MainPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

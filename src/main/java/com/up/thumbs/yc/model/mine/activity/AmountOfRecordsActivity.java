@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.j;
-import com.jess.arms.a.a.a;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.listener.IndexCallback;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
@@ -54,7 +54,7 @@ public class AmountOfRecordsActivity extends AppBaseActivity<AmountOfRecordsPres
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_amount_of_records;
     }
 
@@ -63,7 +63,7 @@ public class AmountOfRecordsActivity extends AppBaseActivity<AmountOfRecordsPres
         setTitleText("Record");
         // The totals request is made before the tabs are built. The presenter reports back through
         // showUserAccountInfo, which fills the two header fields.
-        presenter.loadAccountInfo();
+        mPresenter.loadAccountInfo();
 
         // The keys 0 and 1 must match the order in which the fragments are added below: tab 0 is
         // Income and tab 1 is Withdraw.
@@ -84,7 +84,7 @@ public class AmountOfRecordsActivity extends AppBaseActivity<AmountOfRecordsPres
 
             @Override
             public void onPageSelected(int position) {
-                j.a("当前currentItem:" + viewPager.getCurrentItem() + "当前position:" + position);
+                LogUtils.d("当前currentItem:" + viewPager.getCurrentItem() + "当前position:" + position);
             }
 
             @Override
@@ -100,13 +100,13 @@ public class AmountOfRecordsActivity extends AppBaseActivity<AmountOfRecordsPres
 
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAmountOfRecordsComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectAmountOfRecordsActivity(this);
+                .inject(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.h;
 import com.valnelio.code.base.SimpleTextWatcher;
 import com.up.thumbs.yc.R;
@@ -50,7 +50,7 @@ public class ChangeNameActivity extends AppBaseActivity<ChangeNamePresenter> imp
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_change_name;
     }
 
@@ -103,7 +103,7 @@ public class ChangeNameActivity extends AppBaseActivity<ChangeNamePresenter> imp
                     showToast("name can not be empty");
                     return;
                 }
-                presenter.changeName(rename);
+                mPresenter.changeName(rename);
                 break;
             case R.id.ivClose:
                 // Clearing the text also hides ivClose through the watcher.
@@ -113,12 +113,12 @@ public class ChangeNameActivity extends AppBaseActivity<ChangeNamePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChangeNameComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectChangeNameActivity(this);
+                .inject(this);
     }
 }

@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b;
-import com.chad.library.adapter.base.e.h;
-import com.jess.arms.c.a;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.jess.arms.utils.ArmsUtils;
 import com.valnelio.code.base.c.StatusBarHelper;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
@@ -64,7 +64,7 @@ public class MyFriendActivity extends AppBaseActivity<MyFriendPresenter> impleme
     private int degree = 1;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_friend;
     }
 
@@ -86,30 +86,30 @@ public class MyFriendActivity extends AppBaseActivity<MyFriendPresenter> impleme
         applyStatusBarMargin(ivMore);
         user = UserSession.getInstance().getUser(this);
         // The presenter gets the user before the first friends request below.
-        presenter.setUser(user);
+        mPresenter.setUser(user);
         // The adapter is built before the first request, because showFriendList and showEmptyView
         // use it.
         initRecyclerView();
         pager = new PageHelper();
-        presenter.loadFriends(pager.getPage(), pager.getPageSize(), degree);
+        mPresenter.loadFriends(pager.getPage(), pager.getPageSize(), degree);
     }
 
     private void initRecyclerView() {
         adapter = new FriendAdapter();
-        a.a(recyclerview, new LinearLayoutManager(this));
+        ArmsUtils.configRecyclerView(recyclerview, new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
-        adapter.i().d(false);
-        adapter.i().c(true);
-        adapter.i().setOnLoadMoreListener(new h() {
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadMoreFriends();
             }
         });
 
-        adapter.setOnItemChildClickListener(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()){
                     case R.id.ivBanner:
                         WebActivity.openUrl(MyFriendActivity.this, UrlConstants.inviteRulesUrl);
@@ -127,13 +127,13 @@ public class MyFriendActivity extends AppBaseActivity<MyFriendPresenter> impleme
 
     /**
      * Asks for the next page only while pager.hasMore(). Otherwise no request is made and
-     * adapter.i().a(true) is called instead.
+     * adapter.getLoadMoreModule().loadMoreEnd(true) is called instead.
      */
     private void loadMoreFriends() {
         if (pager.hasMore()) {
-            presenter.loadFriends(pager.getPage(), pager.getPageSize(), degree);
+            mPresenter.loadFriends(pager.getPage(), pager.getPageSize(), degree);
         } else {
-            adapter.i().a(true);
+            adapter.getLoadMoreModule().loadMoreEnd(true);
         }
     }
 
@@ -154,7 +154,7 @@ public class MyFriendActivity extends AppBaseActivity<MyFriendPresenter> impleme
                 if (item .getDegree() != degree) {
                     degree = item .getDegree();
                     pager.reset();
-                    presenter.loadFriends(pager.getPage(),pager.getPageSize(),degree);
+                    mPresenter.loadFriends(pager.getPage(),pager.getPageSize(),degree);
                 }
             }
         });
@@ -167,11 +167,11 @@ public class MyFriendActivity extends AppBaseActivity<MyFriendPresenter> impleme
         if(adapter==null){
             return;
         }
-        adapter.i().g();
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyFriendActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -233,14 +233,13 @@ public class MyFriendActivity extends AppBaseActivity<MyFriendPresenter> impleme
                 ivMore.setVisibility(View.VISIBLE);
             }
         }
-        // The first page and later pages go to two different adapter.a overloads. The Collection
-        // cast picks the second one.
+        // The first page replaces the list; later pages are appended.
         if (pager.isFirstPage()) {
-            adapter.a(list);
+            adapter.setList(list);
         } else {
-            adapter.a((Collection) list);
+            adapter.addData((Collection) list);
         }
         // Runs for every page, after the list has been handed to the adapter.
-        pager.finishLoadMore(list, adapter.i());
+        pager.finishLoadMore(list, adapter.getLoadMoreModule());
     }
 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.h;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -77,7 +77,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSettingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -96,7 +96,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
         userInfo = UserSession.getInstance().getUser(this);
 
         adapter = new SettingAdapter();
-        com.jess.arms.c.a.a(recyclerview, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerview, new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -183,7 +183,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
 
     @Override
     public void showSettingItems(List<SettingItemBean> settingItemBeans) {
-        adapter.a(settingItemBeans);
+        adapter.setList(settingItemBeans);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
         UserSession.getInstance().logout();
 
         LoginActivity.start(this);
-        f_2.d().a(MainActivity.class);
+        AppManager.d().a(MainActivity.class);
         finish();
     }
 }

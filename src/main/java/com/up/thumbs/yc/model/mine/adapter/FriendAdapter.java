@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.f.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valnelio.code.base.spannable.SpannableUtils;
 import com.up.thumbs.yc.R;
@@ -18,7 +18,7 @@ import com.up.thumbs.yc.view.RotatingCircleView;
  * Friend list. Type 0 is a friend, 1 the total earned header, 2 the total missed banner, 3 the
  * invite banner, and 4 the empty row, which binds nothing.
  */
-public class FriendAdapter extends BaseMultiItemQuickAdapter<FriendItemBean, BaseViewHolder> implements d {
+public class FriendAdapter extends BaseMultiItemQuickAdapter<FriendItemBean, BaseViewHolder> implements LoadMoreModule {
 
     private UserVO userInfo;
 
@@ -28,7 +28,7 @@ public class FriendAdapter extends BaseMultiItemQuickAdapter<FriendItemBean, Bas
         addItemType(2, R.layout.item_friend_more);
         addItemType(3, R.layout.item_setting_banner);
         addItemType(4, R.layout.item_friend_empty);
-        a(new int[]{R.id.tvBanner, R.id.viewBgBanner, R.id.ivBanner});
+        addChildClickViewIds(new int[]{R.id.tvBanner, R.id.viewBgBanner, R.id.ivBanner});
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SettingAdapter extends BaseMultiItemQuickAdapter<SettingItemBean, B
         addItemType(2, R.layout.item_setting_default);
         addItemType(3, R.layout.item_setting_banner);
         addItemType(4, R.layout.item_setting_logout);
-        a(new int[]{R.id.btnLogout, R.id.ivBanner});
+        addChildClickViewIds(new int[]{R.id.btnLogout, R.id.ivBanner});
     }
 
 

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.entity.BottomFriendItemBean;
 import com.up.thumbs.yc.model.mine.adapter.BottomPopAdapter;
@@ -68,9 +67,9 @@ public class BottomPopDialog extends Dialog {
 
 
         adapter = new BottomPopAdapter();
-        adapter.setOnItemClickListener(new d() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 BottomFriendItemBean bottomFriendItemBean = (BottomFriendItemBean) adapter.getData().get(position);
 
                 // A type 1 row only closes the dialog and is never passed to the listener.
@@ -96,7 +95,7 @@ public class BottomPopDialog extends Dialog {
         if (recyclerViewDialogPush == null) {
             return;
         }
-        adapter.a(list);
+        adapter.setList(list);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseLazyFragment;
@@ -83,7 +83,7 @@ public class MineFragment extends AppBaseLazyFragment<MinePresenter> implements 
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MineFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -127,7 +127,7 @@ public class MineFragment extends AppBaseLazyFragment<MinePresenter> implements 
         if (tvName == null) {
             return;
         }
-        presenter.loadUserInfo(false);
+        mPresenter.loadUserInfo(false);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class MineFragment extends AppBaseLazyFragment<MinePresenter> implements 
     @Override
     protected void lazyLoad() {
         // The first lazy load passes true, while the name-change event reloads with false.
-        presenter.loadUserInfo(true);
+        mPresenter.loadUserInfo(true);
     }
 
     /**

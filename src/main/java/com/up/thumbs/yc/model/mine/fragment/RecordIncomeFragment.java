@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseFragment;
 import com.up.thumbs.yc.app.utils.ListUtils;
@@ -63,17 +63,17 @@ public class RecordIncomeFragment extends AppBaseFragment<RecordIncomePresenter>
         initRecycler();
         // Pull-to-refresh reloads with true. The second argument tells the presenter whether the
         // adapter already holds rows.
-        smartRefreshLayout.a(new d() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
         // Load-more passes false, with the same "already has rows" flag as refresh.
-        smartRefreshLayout.a(new b() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
-                presenter.loadRecordIncome(false, !ListUtils.isEmpty(adapter.getData()));
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.loadRecordIncome(false, !ListUtils.isEmpty(adapter.getData()));
             }
         });
     }
@@ -82,14 +82,14 @@ public class RecordIncomeFragment extends AppBaseFragment<RecordIncomePresenter>
         adapter = new RecordIncomeAdapter();
         recyclerview.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        a.a(recyclerview, layoutManager);
+        ArmsUtils.configRecyclerView(recyclerview, layoutManager);
         recyclerview.setAdapter(adapter);
         // The first load must follow adapter creation, because loadData reads adapter.getData().
         loadData();
     }
 
     private void loadData() {
-        presenter.loadRecordIncome(true, !ListUtils.isEmpty(adapter.getData()));
+        mPresenter.loadRecordIncome(true, !ListUtils.isEmpty(adapter.getData()));
     }
 
     @Override
@@ -110,12 +110,12 @@ public class RecordIncomeFragment extends AppBaseFragment<RecordIncomePresenter>
             incomeList.add(bean);
         }
 
-        adapter.a(this.incomeList);
+        adapter.setList(this.incomeList);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RecordIncomeFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -143,6 +143,20 @@ public class RecordIncomeFragment extends AppBaseFragment<RecordIncomePresenter>
     public void setRefreshing(boolean pullToRefresh) {
         if (smartRefreshLayout != null) {
             smartRefreshLayout.f(pullToRefresh);
+        }
+    }
+
+    @Override
+    public void finishRefresh() {
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.finishRefresh();
+        }
+    }
+
+    @Override
+    public void onDataLoaded() {
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.d();
         }
     }
 }

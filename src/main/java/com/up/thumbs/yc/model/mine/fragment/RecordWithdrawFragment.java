@@ -20,7 +20,7 @@ import com.up.thumbs.yc.app.base.AppBaseFragment;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.RecordWithDrawlItemBean;
 import com.up.thumbs.yc.model.contract2.WithdrawRecordView;
-import com.up.thumbs.yc.model.common.di.component.RecordWithdrawComponentImpl;
+import com.up.thumbs.yc.model.di.component.RecordWithdrawFragmentComponentImpl;
 import com.up.thumbs.yc.model.mine.adapter.RecordWithDrawlAdapter;
 import com.up.thumbs.yc.model.mine.presenter.RecordWithdrawPresenter;
 
@@ -70,7 +70,7 @@ public class RecordWithdrawFragment extends AppBaseFragment<RecordWithdrawPresen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        RecordWithdrawComponentImpl.builder()
+        RecordWithdrawFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -95,7 +95,7 @@ public class RecordWithdrawFragment extends AppBaseFragment<RecordWithdrawPresen
             recordWithDrawlItemBean.setItemType(1);
             items.add(recordWithDrawlItemBean);
         }
-        adapter.setItems(items);
+        adapter.setList(items);
         adapter.notifyDataSetChanged();
 
     }
@@ -148,6 +148,20 @@ public class RecordWithdrawFragment extends AppBaseFragment<RecordWithdrawPresen
     public void setRefreshing(boolean refreshing) {
         if (smartRefreshLayout != null) {
             smartRefreshLayout.f(refreshing);
+        }
+    }
+
+    @Override
+    public void finishRefresh() {
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.finishRefresh();
+        }
+    }
+
+    @Override
+    public void onDataLoaded() {
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.d();
         }
     }
 

@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * package.
  */
 public final class AmountOfRecordsModelMembersInjector implements MembersInjector<AmountOfRecordsModel> {
+  @Override
+  public void injectMembers(AmountOfRecordsModel instance) {
+    // Members are set only through the static injectors below.
+    throw new UnsupportedOperationException();
+  }
+
 
   public static void injectGson(AmountOfRecordsModel instance, Gson gson) {
     instance.gson = gson;

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Builds a SettingModel from three providers. Each call to get() calls get() once on every
  * provider.
  */
-public final class SettingModelFactory implements dagger.a.b<SettingModel> {
-  private final Provider<j> appManagerProvider;
+public final class SettingModelFactory implements dagger.internal.Factory<SettingModel> {
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SettingModelFactory(
-      Provider<j> appManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,13 +38,13 @@ public final class SettingModelFactory implements dagger.a.b<SettingModel> {
   }
 
   public static SettingModelFactory create(
-      Provider<j> appManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SettingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SettingModel newInstance(j appManager) {
+  public static SettingModel newInstance(IRepositoryManager appManager) {
     return new SettingModel(appManager);
   }
 }

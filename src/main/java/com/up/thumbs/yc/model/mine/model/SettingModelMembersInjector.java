@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.mine.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -11,8 +11,14 @@ import dagger.MembersInjector;
  * its package and the fields are not private.
  */
 public final class SettingModelMembersInjector implements MembersInjector<SettingModel> {
+  @Override
+  public void injectMembers(SettingModel instance) {
+    // Members are set only through the static injectors below.
+    throw new UnsupportedOperationException();
+  }
 
-  public static void injectGson(SettingModel instance, e_2 gson) {
+
+  public static void injectGson(SettingModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.entity.BaseResponse;
 import com.up.thumbs.yc.entity.UserAccountInfo;
@@ -25,9 +25,9 @@ public class AmountOfRecordsPresenter extends BasePresenter<UserAccountModel, Us
   @Inject
   Application application;
   @Inject
-  com.jess.arms.b.e.b imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public AmountOfRecordsPresenter(UserAccountModel model, UserAccountView rootView) {
@@ -48,32 +48,32 @@ public class AmountOfRecordsPresenter extends BasePresenter<UserAccountModel, Us
   }
 
   /**
-   * Requests account info. Every use of c_3 is null-checked, so a null c_3 skips k(), g() and the
+   * Requests account info. Every use of mRootView is null-checked, so a null mRootView skips showLoading(), hideLoading() and the
    * display but still lets the request run.
    */
   public void loadAccountInfo() {
-    b.getUserAccountInfo()
+    mModel.getUserAccountInfo()
         .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
-            if (c_3 != null) {
-              c_3.k();
+            if (mRootView != null) {
+              mRootView.showLoading();
             }
           }
         }).doFinally(new Action() {
       @Override
       public void run() throws Exception {
-        // doFinally runs after completion, error or disposal, so g() follows k() in each case.
-        if (c_3 != null) {
-          c_3.g();
+        // doFinally runs after completion, error or disposal, so hideLoading() follows showLoading() in each case.
+        if (mRootView != null) {
+          mRootView.hideLoading();
         }
       }
     }).subscribe(new ErrorHandleSubscriber<BaseResponse<UserAccountInfo>>(rxErrorHandler) {
       // Failures go to rxErrorHandler instead of onNext, so nothing is shown for a failed request.
       @Override
       public void onNext(BaseResponse<UserAccountInfo> response) {
-        if (c_3 != null) {
-          c_3.showUserAccountInfo(response.getData());
+        if (mRootView != null) {
+          mRootView.showUserAccountInfo(response.getData());
         }
       }
     });

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract2.UserAccountModel;
 import com.up.thumbs.yc.model.contract2.UserAccountView;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new AmountOfRecordsPresenter on every get(). Nothing is cached, so each call also pulls
  * fresh values from all six providers.
  */
-public final class AmountOfRecordsPresenterFactory implements dagger.a.b<AmountOfRecordsPresenter> {
+public final class AmountOfRecordsPresenterFactory implements dagger.internal.Factory<AmountOfRecordsPresenter> {
     private final Provider<UserAccountModel> modelProvider;
     private final Provider<UserAccountView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are stored rather than resolved, so no dependency is created until get() runs.
      */
-    public AmountOfRecordsPresenterFactory(Provider<UserAccountModel> modelProvider, Provider<UserAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public AmountOfRecordsPresenterFactory(Provider<UserAccountModel> modelProvider, Provider<UserAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class AmountOfRecordsPresenterFactory implements dagger.a.b<AmountO
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static AmountOfRecordsPresenterFactory create(Provider<UserAccountModel> modelProvider, Provider<UserAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static AmountOfRecordsPresenterFactory create(Provider<UserAccountModel> modelProvider, Provider<UserAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AmountOfRecordsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.app.utils.UserSession;
 import com.up.thumbs.yc.entity.BaseResponse;
@@ -29,9 +29,9 @@ public class ChangeNamePresenter extends BasePresenter<UserInfoModel, SuccessVie
   @Inject
   Application application;
   @Inject
-  com.jess.arms.b.e.b imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public ChangeNamePresenter(UserInfoModel model, SuccessView rootView) {
@@ -48,21 +48,21 @@ public class ChangeNamePresenter extends BasePresenter<UserInfoModel, SuccessVie
   }
 
   /**
-   * Sends the new name through b.getUserInfo. Unlike the other presenters, c_3 is used here
+   * Sends the new name through mModel.getUserInfo. Unlike the other presenters, mRootView is used here
    * without a null check, so it must stay set from subscription until the response is handled.
    */
   public void changeName(String name) {
-    b.getUserInfo(name)
+    mModel.getUserInfo(name)
         .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
-            c_3.k();
+            mRootView.showLoading();
           }
         })
         .doFinally(new Action() {
           @Override
           public void run() throws Exception {
-            c_3.g();
+            mRootView.hideLoading();
           }
         })
         .subscribe(new ErrorHandleSubscriber<BaseResponse<UserVO>>(rxErrorHandler) {
@@ -70,8 +70,8 @@ public class ChangeNamePresenter extends BasePresenter<UserInfoModel, SuccessVie
           public void onNext(BaseResponse<UserVO> response) {
             // The returned user is saved to the session before onSuccess(). Anything run from
             // onSuccess() therefore already sees the new user.
-            UserSession.getInstance().saveUser(c_3.getActivity(), response.getData());
-            c_3.onSuccess();
+            UserSession.getInstance().saveUser(mRootView.getActivity(), response.getData());
+            mRootView.onSuccess();
           }
         });
   }

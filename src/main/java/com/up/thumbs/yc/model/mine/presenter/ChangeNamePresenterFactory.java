@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract2.SuccessView;
 import com.up.thumbs.yc.model.contract2.UserInfoModel;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new ChangeNamePresenter on each get(). There is no caching, so every call resolves
  * all six providers again.
  */
-public final class ChangeNamePresenterFactory implements dagger.a.b<ChangeNamePresenter> {
+public final class ChangeNamePresenterFactory implements dagger.internal.Factory<ChangeNamePresenter> {
     private final Provider<UserInfoModel> modelProvider;
     private final Provider<SuccessView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only the providers are kept here, and nothing is resolved until get() is called.
      */
-    public ChangeNamePresenterFactory(Provider<UserInfoModel> modelProvider, Provider<SuccessView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public ChangeNamePresenterFactory(Provider<UserInfoModel> modelProvider, Provider<SuccessView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class ChangeNamePresenterFactory implements dagger.a.b<ChangeNamePr
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ChangeNamePresenterFactory create(Provider<UserInfoModel> modelProvider, Provider<SuccessView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static ChangeNamePresenterFactory create(Provider<UserInfoModel> modelProvider, Provider<SuccessView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ChangeNamePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package.
  */
 public final class ChangeNamePresenterMembersInjector implements MembersInjector<ChangeNamePresenter> {
+    @Override
+    public void injectMembers(ChangeNamePresenter instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectErrorHandler(ChangeNamePresenter instance, RxErrorHandler errorHandler) {
         instance.rxErrorHandler = errorHandler;
     }
@@ -22,11 +28,11 @@ public final class ChangeNamePresenterMembersInjector implements MembersInjector
         instance.application = application;
     }
 
-    public static void injectImageLoader(ChangeNamePresenter instance, b imageLoader) {
+    public static void injectImageLoader(ChangeNamePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ChangeNamePresenter instance, f_2 appManager) {
+    public static void injectAppManager(ChangeNamePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

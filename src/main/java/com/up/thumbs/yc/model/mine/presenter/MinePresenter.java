@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.app.utils.UserSession;
 import com.up.thumbs.yc.entity.BaseResponse;
@@ -30,9 +30,9 @@ public class MinePresenter extends BasePresenter<AccountLabelModel, AccountLabel
   @Inject
   Application application;
   @Inject
-  com.jess.arms.b.e.b imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public MinePresenter(AccountLabelModel model, AccountLabelView rootView) {
@@ -56,39 +56,39 @@ public class MinePresenter extends BasePresenter<AccountLabelModel, AccountLabel
     Observable<BaseResponse<UserAccountInfo>> observable;
     if (hasLabel) {
       // fetch the labels together with the account info and hand them to the view
-      observable = Observable.zip(b.getAccountInfo(), b.getAccountLabels(),
+      observable = Observable.zip(mModel.getAccountInfo(), mModel.getAccountLabels(),
           new BiFunction<BaseResponse<UserAccountInfo>, BaseResponse<List<String>>, BaseResponse<UserAccountInfo>>() {
 
             @Override
             public BaseResponse<UserAccountInfo> apply(BaseResponse<UserAccountInfo> userAccountInfo, BaseResponse<List<String>> labels) throws Exception {
-              // Labels are pushed to c_3 from inside the combiner, so they arrive before
+              // Labels are pushed to mRootView from inside the combiner, so they arrive before
               // showAccountInfo in onNext.
-              c_3.showAccountLabels(labels.getData());
+              mRootView.showAccountLabels(labels.getData());
               return userAccountInfo;
             }
           });
     } else {
-      observable = b.getAccountInfo();
+      observable = mModel.getAccountInfo();
     }
-    // k() and g() wrap the stream as a whole, so they run once per call even when two requests are
+    // showLoading() and hideLoading() wrap the stream as a whole, so they run once per call even when two requests are
     // zipped.
     observable.doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public void accept(Disposable disposable) throws Exception {
-        c_3.k();
+        mRootView.showLoading();
       }
     }).doFinally(new Action() {
       @Override
       public void run() throws Exception {
-        c_3.g();
+        mRootView.hideLoading();
       }
     }).subscribe(new ErrorHandleSubscriber<BaseResponse<UserAccountInfo>>(rxErrorHandler) {
       @Override
       public void onNext(BaseResponse<UserAccountInfo> response) {
-        c_3.showAccountInfo(response.getData());
-        // Saves only after the display call and uses c_3's activity, so c_3 must still be set
+        mRootView.showAccountInfo(response.getData());
+        // Saves only after the display call and uses mRootView's activity, so mRootView must still be set
         // here.
-        UserSession.getInstance().saveAccountInfo(c_3.getActivity(), response.getData());
+        UserSession.getInstance().saveAccountInfo(mRootView.getActivity(), response.getData());
       }
     });
 

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract2.AccountLabelModel;
 import com.up.thumbs.yc.model.contract2.AccountLabelView;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new MinePresenter per get() call with no caching, so all six providers are consulted
  * each time.
  */
-public final class MinePresenterFactory implements dagger.a.b<MinePresenter> {
+public final class MinePresenterFactory implements dagger.internal.Factory<MinePresenter> {
     private final Provider<AccountLabelModel> modelProvider;
     private final Provider<AccountLabelView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are held unresolved, so creating the factory builds no dependencies.
      */
-    public MinePresenterFactory(Provider<AccountLabelModel> modelProvider, Provider<AccountLabelView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public MinePresenterFactory(Provider<AccountLabelModel> modelProvider, Provider<AccountLabelView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class MinePresenterFactory implements dagger.a.b<MinePresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MinePresenterFactory create(Provider<AccountLabelModel> modelProvider, Provider<AccountLabelView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static MinePresenterFactory create(Provider<AccountLabelModel> modelProvider, Provider<AccountLabelView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.BaseResponse;
@@ -33,9 +33,9 @@ public class MyFriendPresenter extends BasePresenter<FriendListModel, FriendList
   @Inject
   Application application;
   @Inject
-  com.jess.arms.b.e.b imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
   /**
    * Stays null until setUser is called. While null, the missed-amount item is not added.
    */
@@ -60,7 +60,7 @@ public class MyFriendPresenter extends BasePresenter<FriendListModel, FriendList
    * extra leading items.
    */
   public void loadFriends(int type, int pageNum, int pageSize) {
-    Observable.zip(b.getFriendList(type, pageNum, pageSize), b.getFriendSummary(),
+    Observable.zip(mModel.getFriendList(type, pageNum, pageSize), mModel.getFriendSummary(),
         new BiFunction<BaseResponse<List<FriendItemBean>>,
             BaseResponse<TotalFriendSummary>, BaseResponse<List<FriendItemBean>>>() {
 
@@ -99,24 +99,24 @@ public class MyFriendPresenter extends BasePresenter<FriendListModel, FriendList
         .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
-            c_3.k();
+            mRootView.showLoading();
           }
         })
         .doFinally(new Action() {
           @Override
           public void run() throws Exception {
-            c_3.g();
+            mRootView.hideLoading();
           }
         }).doOnError(new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
-        c_3.showEmptyView();
+        mRootView.showEmptyView();
       }
     })
         .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FriendItemBean>>>(rxErrorHandler) {
           @Override
           public void onNext(BaseResponse<List<FriendItemBean>> response) {
-            c_3.showFriendList(response.getData());
+            mRootView.showFriendList(response.getData());
           }
         });
   }

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract2.FriendListModel;
 import com.up.thumbs.yc.model.contract2.FriendListView;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new MyFriendPresenter. Nothing is cached, and all six providers are asked
  * again on every call.
  */
-public final class MyFriendPresenterFactory implements dagger.a.b<MyFriendPresenter> {
+public final class MyFriendPresenterFactory implements dagger.internal.Factory<MyFriendPresenter> {
     private final Provider<FriendListModel> modelProvider;
     private final Provider<FriendListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps providers rather than values, so dependencies are created only when get() runs.
      */
-    public MyFriendPresenterFactory(Provider<FriendListModel> modelProvider, Provider<FriendListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public MyFriendPresenterFactory(Provider<FriendListModel> modelProvider, Provider<FriendListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class MyFriendPresenterFactory implements dagger.a.b<MyFriendPresen
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MyFriendPresenterFactory create(Provider<FriendListModel> modelProvider, Provider<FriendListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static MyFriendPresenterFactory create(Provider<FriendListModel> modelProvider, Provider<FriendListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyFriendPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

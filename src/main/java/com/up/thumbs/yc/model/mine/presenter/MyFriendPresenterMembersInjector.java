@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * must stay in this package.
  */
 public final class MyFriendPresenterMembersInjector implements MembersInjector<MyFriendPresenter> {
+    @Override
+    public void injectMembers(MyFriendPresenter instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectErrorHandler(MyFriendPresenter instance, RxErrorHandler errorHandler) {
         instance.rxErrorHandler = errorHandler;
     }
@@ -22,11 +28,11 @@ public final class MyFriendPresenterMembersInjector implements MembersInjector<M
         instance.application = application;
     }
 
-    public static void injectImageLoader(MyFriendPresenter instance, b imageLoader) {
+    public static void injectImageLoader(MyFriendPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MyFriendPresenter instance, f_2 appManager) {
+    public static void injectAppManager(MyFriendPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.BaseResponse;
@@ -30,9 +30,9 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
   @Inject
   Application application;
   @Inject
-  com.jess.arms.b.e.b imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
   /**
    * 1-based page index. A refresh resets it to 1; any other load advances it before the request.
    */
@@ -64,25 +64,25 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
     } else {
       pageNum++;
     }
-    b.getIncomeRecords(pageNum, pageSize)
+    mModel.getIncomeRecords(pageNum, pageSize)
         .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
-            // Refresh loads never call k(). Only a non-silent load-more does.
-            if (!refresh && !silent && c_3 != null) {
-              c_3.k();
+            // Refresh loads never call showLoading(). Only a non-silent load-more does.
+            if (!refresh && !silent && mRootView != null) {
+              mRootView.showLoading();
             }
           }
         }).doFinally(new Action() {
       @Override
       public void run() throws Exception {
-        // A refresh ends with finishRefresh(); a non-silent load-more ends with g().
+        // A refresh ends with finishRefresh(); a non-silent load-more ends with hideLoading().
         if (refresh) {
-          if (c_3 != null)
-            c_3.finishRefresh();
+          if (mRootView != null)
+            mRootView.finishRefresh();
         } else {
-          if (!silent && c_3 != null) {
-            c_3.g();
+          if (!silent && mRootView != null) {
+            mRootView.hideLoading();
           }
         }
       }
@@ -90,7 +90,7 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
 
       @Override
       public void onNext(BaseResponse<List<RecordIncomeItemBean>> response) {
-        if (c_3 != null) {
+        if (mRootView != null) {
           if (refresh) {
             // Cleared only when a refresh response arrives, so a failed refresh keeps the earlier
             // records.
@@ -99,16 +99,16 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
           // A short page, for example 12 of 20, is treated as the last page and passes false. A
           // full page passes true.
           if(response.getData().size()<pageSize){
-            c_3.setRefreshing(false);
+            mRootView.setRefreshing(false);
           } else {
-            c_3.setRefreshing(true);
+            mRootView.setRefreshing(true);
           }
-          if (response != null || !ListUtils.isEmpty(response.getData())) {
+          if (response != null && !ListUtils.isEmpty(response.getData())) {
             records.addAll(response.getData());
           }
           // The whole accumulated list is passed each time, not just the new page.
-          c_3.showIncomeRecords(records);
-          c_3.onDataLoaded();
+          mRootView.showIncomeRecords(records);
+          mRootView.onDataLoaded();
         }
       }
     });

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible within this package.
  */
 public final class RecordIncomePresenterMembersInjector implements MembersInjector<RecordIncomePresenter> {
+    @Override
+    public void injectMembers(RecordIncomePresenter instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectErrorHandler(RecordIncomePresenter instance, RxErrorHandler errorHandler) {
         instance.rxErrorHandler = errorHandler;
     }
@@ -22,11 +28,11 @@ public final class RecordIncomePresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectImageLoader(RecordIncomePresenter instance, b imageLoader) {
+    public static void injectImageLoader(RecordIncomePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(RecordIncomePresenter instance, f_2 appManager) {
+    public static void injectAppManager(RecordIncomePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.BaseResponse;
@@ -29,9 +29,9 @@ public class RecordWithdrawPresenter extends BasePresenter<WithdrawRecordModel,W
   @Inject
   Application application;
   @Inject
-  com.jess.arms.b.e.b imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
   /**
    * 1-based page index. A refresh resets it to 1; any other load advances it before the request.
    */
@@ -63,32 +63,32 @@ public class RecordWithdrawPresenter extends BasePresenter<WithdrawRecordModel,W
     } else {
       pageNum++;
     }
-    b.getWithdrawRecords(pageNum, pageSize)
+    mModel.getWithdrawRecords(pageNum, pageSize)
         .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
-            // Refresh loads never call k(). Only a non-silent load-more does.
-            if (!refresh && !silent && c_3 != null) {
-              c_3.k();
+            // Refresh loads never call showLoading(). Only a non-silent load-more does.
+            if (!refresh && !silent && mRootView != null) {
+              mRootView.showLoading();
             }
           }
         }).doFinally(new Action() {
       @Override
       public void run() throws Exception {
-        // A refresh ends with finishRefresh(); a non-silent load-more ends with g().
+        // A refresh ends with finishRefresh(); a non-silent load-more ends with hideLoading().
         if (refresh) {
-          if (c_3 !=null)
-            c_3.finishRefresh();
+          if (mRootView !=null)
+            mRootView.finishRefresh();
         } else {
-          if (!silent && c_3 != null) {
-            c_3.g();
+          if (!silent && mRootView != null) {
+            mRootView.hideLoading();
           }
         }
       }
     }).subscribe(new ErrorHandleSubscriber<BaseResponse<List<RecordWithDrawlItemBean>>>(rxErrorHandler) {
       @Override
       public void onNext(BaseResponse<List<RecordWithDrawlItemBean>> response) {
-        if (c_3 != null) {
+        if (mRootView != null) {
           if (refresh) {
             // Cleared only when a refresh response arrives, so a failed refresh keeps the earlier
             // records.
@@ -97,16 +97,16 @@ public class RecordWithdrawPresenter extends BasePresenter<WithdrawRecordModel,W
           // A short page, for example 7 of 20, is treated as the last page and passes false. A
           // full page passes true.
           if(response.getData().size()<pageSize){
-            c_3.setRefreshing(false);
+            mRootView.setRefreshing(false);
           } else {
-            c_3.setRefreshing(true);
+            mRootView.setRefreshing(true);
           }
-          if (response != null || !ListUtils.isEmpty(response.getData())) {
+          if (response != null && !ListUtils.isEmpty(response.getData())) {
             records.addAll(response.getData());
           }
           // The whole accumulated list is passed each time, not just the new page.
-          c_3.showWithdrawRecords(records);
-          c_3.onDataLoaded();
+          mRootView.showWithdrawRecords(records);
+          mRootView.onDataLoaded();
         }
       }
     });

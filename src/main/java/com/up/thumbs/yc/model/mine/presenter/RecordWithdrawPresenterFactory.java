@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract2.WithdrawRecordModel;
 import com.up.thumbs.yc.model.contract2.WithdrawRecordView;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new RecordWithdrawPresenter on every get(). Nothing is cached, so each call also draws
  * fresh values from all six providers.
  */
-public final class RecordWithdrawPresenterFactory implements dagger.a.b<RecordWithdrawPresenter> {
+public final class RecordWithdrawPresenterFactory implements dagger.internal.Factory<RecordWithdrawPresenter> {
     private final Provider<WithdrawRecordModel> modelProvider;
     private final Provider<WithdrawRecordView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are stored unresolved, so no dependency is built before get() runs.
      */
-    public RecordWithdrawPresenterFactory(Provider<WithdrawRecordModel> modelProvider, Provider<WithdrawRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public RecordWithdrawPresenterFactory(Provider<WithdrawRecordModel> modelProvider, Provider<WithdrawRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class RecordWithdrawPresenterFactory implements dagger.a.b<RecordWi
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static RecordWithdrawPresenterFactory create(Provider<WithdrawRecordModel> modelProvider, Provider<WithdrawRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static RecordWithdrawPresenterFactory create(Provider<WithdrawRecordModel> modelProvider, Provider<WithdrawRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RecordWithdrawPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * stay non-private and the presenter must stay in this package.
  */
 public final class RecordWithdrawPresenterMembersInjector implements MembersInjector<RecordWithdrawPresenter> {
+    @Override
+    public void injectMembers(RecordWithdrawPresenter instance) {
+        // Members are set only through the static injectors below.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectErrorHandler(RecordWithdrawPresenter instance, RxErrorHandler errorHandler) {
         instance.rxErrorHandler = errorHandler;
     }
@@ -22,11 +28,11 @@ public final class RecordWithdrawPresenterMembersInjector implements MembersInje
         instance.application = application;
     }
 
-    public static void injectImageLoader(RecordWithdrawPresenter instance, b imageLoader) {
+    public static void injectImageLoader(RecordWithdrawPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(RecordWithdrawPresenter instance, f_2 appManager) {
+    public static void injectAppManager(RecordWithdrawPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.utils.UserSession;
@@ -43,9 +43,9 @@ public class SettingPresenter extends BasePresenter<UserProfileModel, SettingVie
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
 
     @Inject

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.contract2.SettingView;
 import com.up.thumbs.yc.model.contract2.UserProfileModel;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new SettingPresenter for each get() with no caching, so all six providers are
  * resolved on every call.
  */
-public final class SettingPresenterFactory implements dagger.a.b<SettingPresenter> {
+public final class SettingPresenterFactory implements dagger.internal.Factory<SettingPresenter> {
     private final Provider<UserProfileModel> modelProvider;
     private final Provider<SettingView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holds providers only, and nothing is created until get() is invoked.
      */
-    public SettingPresenterFactory(Provider<UserProfileModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public SettingPresenterFactory(Provider<UserProfileModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class SettingPresenterFactory implements dagger.a.b<SettingPresente
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static SettingPresenterFactory create(Provider<UserProfileModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static SettingPresenterFactory create(Provider<UserProfileModel> modelProvider, Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -20,7 +20,7 @@ import com.jess.arms.integration.h;
 import com.valnelio.code.base.d.DialogStyler;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
-import com.up.thumbs.yc.app.utils.AccountTypes;
+import com.up.thumbs.yc.app.utils.AccountTypeUtils;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.MyWithdrawAccountBean;
 import com.up.thumbs.yc.model.rewardvideo.contract.WithdrawAccountViewContract;
@@ -87,7 +87,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
     protected void onStart() {
         super.onStart();
 
-        c_3.loadAccountList();
+        mPresenter.loadAccountList();
     }
 
     @OnClick({R.id.viewBg1, R.id.btnEdit1, R.id.btnDelete1,
@@ -114,7 +114,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
                         .setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog1, int which) {
-                                c_3.deleteAccount(withdrawAccounts.get(0).getId());
+                                mPresenter.deleteAccount(withdrawAccounts.get(0).getId());
                             }
                         }).setNegativeButton("Cancel", null)
                         .create();
@@ -141,7 +141,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
                         .setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog1, int which) {
-                                c_3.deleteAccount(withdrawAccounts.get(1).getId());
+                                mPresenter.deleteAccount(withdrawAccounts.get(1).getId());
                             }
                         }).setNegativeButton("Cancel", null)
                         .create();
@@ -167,7 +167,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
                         .setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog1, int which) {
-                                c_3.deleteAccount(withdrawAccounts.get(2).getId());
+                                mPresenter.deleteAccount(withdrawAccounts.get(2).getId());
                             }
                         }).setNegativeButton("Cancel", null)
                         .create();
@@ -192,21 +192,21 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
     @Override
     public void onAccountDeleted() {
         showToast("Delete Success");
-        c_3.loadAccountList();
+        mPresenter.loadAccountList();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyAccountListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_account_list;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitleText("Withdraw Account");
     }
 
@@ -225,14 +225,14 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
             tvEmpty.setVisibility(View.GONE);
             MyWithdrawAccountBean account = accountBeans.get(0);
             group1.setVisibility(View.VISIBLE);
-            tv1.setText(AccountTypes.getTypeName(account.getType()));
+            tv1.setText(AccountTypeUtils.getTypeName(account.getType()));
             tvAccount1.setText(account.getAccountNo());
         }
 
         if (accountBeans.size() > 1) {
             MyWithdrawAccountBean account = accountBeans.get(1);
             group2.setVisibility(View.VISIBLE);
-            tv2.setText(AccountTypes.getTypeName(account.getType()));
+            tv2.setText(AccountTypeUtils.getTypeName(account.getType()));
             tvAccount2.setText(account.getAccountNo());
         } else {
             group2.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
         if (accountBeans.size() > 2) {
             MyWithdrawAccountBean account = accountBeans.get(2);
             group3.setVisibility(View.VISIBLE);
-            tv3.setText(AccountTypes.getTypeName(account.getType()));
+            tv3.setText(AccountTypeUtils.getTypeName(account.getType()));
             tvAccount3.setText(account.getAccountNo());
         } else {
             group3.setVisibility(View.GONE);

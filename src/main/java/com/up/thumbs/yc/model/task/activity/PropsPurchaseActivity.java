@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gocashfree.cashfreesdk.a_2;
 import com.jess.arms.integration.h;
 import com.razorpay.Checkout;
@@ -166,18 +166,18 @@ public class PropsPurchaseActivity extends AppBaseActivity<PropsPurchasePresente
         }
         if (selectedItem.getLevel() > 0 && user.getLevel() >= selectedItem.getLevel()) {
             AlertDialog dialog = new AlertDialog.Builder(this)
-                    .setMessage("You are already " + UserSession.getInstance().getLevelName(this, user) + " VIP, are you sure to buy this packge?")
+                    .setMessage("You are already " + UserSession.getInstance().getLevelName(this, user) + " VIP, are you sure to buy this package?")
                     .setNegativeButton("Cancel", null)
                     .setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            c_3.purchaseProduct(selectedItem.getId());
+                            mPresenter.purchaseProduct(selectedItem.getId());
                         }
                     }).create();
             dialog.show();
             DialogStyler.styleDialog(dialog);
         } else {
-            c_3.purchaseProduct(selectedItem.getId());
+            mPresenter.purchaseProduct(selectedItem.getId());
         }
     }
 
@@ -193,7 +193,7 @@ public class PropsPurchaseActivity extends AppBaseActivity<PropsPurchasePresente
                 btnSubmit.setText("Pay Now (Rs " + selectedItem.getPrice() + ")");
             }
         }
-        propsAdapter.a(list);
+        propsAdapter.setList(list);
     }
 
     @Override
@@ -212,23 +212,23 @@ public class PropsPurchaseActivity extends AppBaseActivity<PropsPurchasePresente
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitleText("Props Purchase");
-        com.jess.arms.c.a.a(recyclerview, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerview, new LinearLayoutManager(this));
         propsAdapter = new PropsPurchaseAdapter();
         recyclerview.setAdapter(propsAdapter);
-        propsAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.e.b() {
+        propsAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (id == R.id.btnGo) {
                     RoseLevelUpActivity.launch(PropsPurchaseActivity.this);
                 }
             }
         });
-        propsAdapter.setOnItemClickListener(new d() {
+        propsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 List<?> data = adapter.getData();
                 PropsPurchaseItemBean propsInfo = (PropsPurchaseItemBean) data.get(position);
                 if (propsInfo.getItemType() == 1) {
@@ -244,7 +244,7 @@ public class PropsPurchaseActivity extends AppBaseActivity<PropsPurchasePresente
             }
         });
 
-        c_3.loadPurchaseItems();//加载商品
+        mPresenter.loadPurchaseItems();//加载商品
     }
 
     public static void start(Context context) {
@@ -253,12 +253,12 @@ public class PropsPurchaseActivity extends AppBaseActivity<PropsPurchasePresente
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPropsPurchaseComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_props_purchase;
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.app.base.UrlConstants;
@@ -30,7 +30,7 @@ import com.up.thumbs.yc.model.web.WebActivity;
  */
 public class PurchaseSuccessActivity extends AppBaseActivity<PurchaseSuccessPresenter> implements DataViewContract {
     /**
-     * The extras are read back in initView under the same "rose" and "level" keys. Pass level 0 to
+     * The extras are read back in initData under the same "rose" and "level" keys. Pass level 0 to
      * show only the rose count.
      */
     public static void launch(Context context, int roseNum, int productLevel) {
@@ -56,7 +56,7 @@ public class PurchaseSuccessActivity extends AppBaseActivity<PurchaseSuccessPres
     Group group1;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitleText("Result");
 
         // Missing extras fall back to 0, so an intent without "level" hides the whole level
@@ -113,12 +113,12 @@ public class PurchaseSuccessActivity extends AppBaseActivity<PurchaseSuccessPres
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_purchase_success;
     }
 
     @Override
-    public void injectComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPurchaseSuccessComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.h;
 import com.valnelio.code.base.c.StatusBarHelper;
 import com.valnelio.code.base.d.DialogStyler;
@@ -54,9 +54,9 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 	private void setupAdapter() {
 		adapter = new RoseLevelUpAdapter();
 		recyclerview.setAdapter(adapter);
-		adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.e.b() {
+		adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
 			@Override
-			public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+			public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 				// Only taps on btnExchange act. Other child clicks are ignored.
 				if (view.getId() == R.id.btnExchange) {
 					int level = user.getLevel();
@@ -87,7 +87,7 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 								public void onClick(DialogInterface dialog, int which) {
 									// The upgrade request is sent only from Confirm. Cancel sends
 									// nothing.
-									presenter.upgradeLevel(selectedItem.getLevel());
+									mPresenter.upgradeLevel(selectedItem.getLevel());
 								}
 							})
 							.setNegativeButton("Cancel", null)
@@ -118,7 +118,7 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						//刷新页面数据
-						presenter.loadRoseLevelUp();
+						mPresenter.loadRoseLevelUp();
 					}
 				})
 				.create();
@@ -130,7 +130,7 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 	}
 
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		// The cast assumes the toolbar's parent is a ConstraintLayout. The top margin equal to the
 		// status bar height keeps the toolbar below it.
 		ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) toolbar.getLayoutParams();
@@ -143,16 +143,16 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 
 		setTitleText("Level Up with Roses");
 
-		com.jess.arms.c.a.a(recyclerview, new LinearLayoutManager(this));
+		com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerview, new LinearLayoutManager(this));
 
 		user = UserSession.getInstance().getUser(this);
 
 		setupAdapter();
-		presenter.loadRoseLevelUp();
+		mPresenter.loadRoseLevelUp();
 	}
 
 	/**
-	 * Returning false pairs with the toolbar margin set in initView.
+	 * Returning false pairs with the toolbar margin set in initData.
 	 */
 	@Override
 	protected boolean useDefaultStatusBar() {
@@ -160,7 +160,7 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 	}
 
 	@Override
-	public void injectComponent(@NonNull a appComponent) {
+	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		DaggerRoseLevelUpComponent.builder()
 				.appComponent(appComponent)
 				.view(this)
@@ -169,7 +169,7 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 	}
 
 	@Override
-	public int getLayoutId(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_rose_level_up;
 	}
 
@@ -181,6 +181,6 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 	public void showRoseLevelUpList(List<RoseLevelUpItemBean> itemList) {
 		// A list that arrives before setupAdapter has run is dropped.
 		if (adapter == null) return;
-		adapter.a(itemList);
+		adapter.setList(itemList);
 	}
 }

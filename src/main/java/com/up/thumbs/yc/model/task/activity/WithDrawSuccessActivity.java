@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.app.base.UrlConstants;
@@ -33,17 +33,17 @@ public class WithDrawSuccessActivity extends AppBaseActivity<WithDrawSuccessPres
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitleText("Result");
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_with_draw_success;
     }
 
     @Override
-    public void injectComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWithDrawSuccessComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.h;
 import com.valnelio.code.base.SimpleTextWatcher;
 import com.valnelio.code.base.d.ClickFilter;
@@ -161,7 +161,7 @@ public class WithDrawalActivity extends AppBaseActivity<WithDrawalPresenter> imp
                     if (pageInfo == null || pageInfo.getBalance() == null) {
                         return;
                     }
-                    exceedsMaximum = withdrawAmount > pageInfo.getBalance();
+                    exceedsMaximum = withdrawAmount > pageInfo.getBalance().doubleValue();
 
                     updateLimitTip(exceedsMaximum);
 
@@ -225,12 +225,12 @@ public class WithDrawalActivity extends AppBaseActivity<WithDrawalPresenter> imp
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_with_drawal;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitleText("Withdrawal");
 
         addAmountWatcher();
@@ -240,7 +240,7 @@ public class WithDrawalActivity extends AppBaseActivity<WithDrawalPresenter> imp
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWithDrawalComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -318,6 +318,7 @@ public class WithDrawalActivity extends AppBaseActivity<WithDrawalPresenter> imp
             tvTip.setVisibility(View.VISIBLE);
             tvTip.setText(data.getTooltips());
         }
+        minimumAmount = data.getMinimumWithdrawAmount().doubleValue();
         etMoney.setHint("Rs " + MoneyUtils.round2(data.getMinimumWithdrawAmount()) + " Minimum");
 
         resetFees();

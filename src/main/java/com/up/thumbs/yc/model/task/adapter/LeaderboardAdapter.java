@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.f.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valnelio.code.base.spannable.SpannableUtils;
 import com.up.thumbs.yc.R;
@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 /**
  * Type 0 is a normal rank row, 1 the top summary and 2 a list header with nothing bound here.
  */
-public class LeaderboardAdapter extends BaseMultiItemQuickAdapter<LeaderboardItemBean, BaseViewHolder> implements d {
+public class LeaderboardAdapter extends BaseMultiItemQuickAdapter<LeaderboardItemBean, BaseViewHolder> implements LoadMoreModule {
 
     public LeaderboardAdapter() {
         addItemType(0, R.layout.item_leader_board_default);
@@ -47,6 +47,16 @@ public class LeaderboardAdapter extends BaseMultiItemQuickAdapter<LeaderboardIte
         }
     }
 
+
+    private String ordinal(int rank) {
+        if (rank % 100 / 10 == 1) return rank + "th";
+        switch (rank % 10) {
+            case 1: return rank + "st";
+            case 2: return rank + "nd";
+            case 3: return rank + "rd";
+            default: return rank + "th";
+        }
+    }
 
     @Override
     protected void convert(BaseViewHolder helper, LeaderboardItemBean item) {
@@ -79,7 +89,7 @@ public class LeaderboardAdapter extends BaseMultiItemQuickAdapter<LeaderboardIte
                 BigDecimal earned = TextUtils.isEmpty(item.getAmount()) ? new BigDecimal(0) : new BigDecimal(item.getAmount());
                 helper.setText(R.id.tvTotalPrice, "Earned Rs " + item.getAmount())
                         .setText(R.id.tvLeaderboardNum, item.getRank() < 500 && earned.doubleValue() > 0 ?
-                                item.getRank() + "rd" : "Below The 500th");
+                                ordinal(item.getRank()) : "Below The 500th");
                 break;
         }
     }

@@ -37,10 +37,10 @@ public class LevelUpItemAdapter extends BaseMultiItemQuickAdapter<LevelUpInfoIte
             LevelUpItemStrAdapter adapter = (LevelUpItemStrAdapter) recyclerView.getTag();
             if (adapter == null) {
                 adapter = new LevelUpItemStrAdapter();
-                com.jess.arms.c.a.a(recyclerView, new LinearLayoutManager(getContext()));
+                com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(adapter);
             }
-            adapter.a(item.getContentList());
+            adapter.setList(item.getContentList());
         }
     }
 }

@@ -41,8 +41,8 @@ public class PropsPurchaseAdapter extends BaseMultiItemQuickAdapter<PropsPurchas
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        float cornerRadius = com.jess.arms.c.a.a(getContext(), 10.0F);
-        float strokeWidth = com.jess.arms.c.a.a(getContext(), 2.0F);
+        float cornerRadius = com.jess.arms.utils.ArmsUtils.a(getContext(), 10.0F);
+        float strokeWidth = com.jess.arms.utils.ArmsUtils.a(getContext(), 2.0F);
         // All four drawables share one corner radius and stroke width. Only the stroke colour
         // differs between normal and selected.
         normalDrawable = new DrawableCreator.Builder()
@@ -93,17 +93,17 @@ public class PropsPurchaseAdapter extends BaseMultiItemQuickAdapter<PropsPurchas
                             helper.getView(R.id.cl).performClick();
                         }
                     });
-                    com.jess.arms.c.a.a(recyclerView, new LinearLayoutManager(getContext()));
+                    com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(getContext()));
                     recyclerView.setAdapter(strAdapter);
                     recyclerView.setTag(strAdapter);
                 }
-                strAdapter.a(item.getIntroduces());
+                strAdapter.setList(item.getIntroduces());
 
                 PropsPurchaseStrAdapter strAdapter2 = (PropsPurchaseStrAdapter) recyclerViewGift.getTag();
                 if (strAdapter2 == null) {
                     strAdapter2 = new PropsPurchaseStrAdapter();
                     recyclerViewGift.setNestedScrollingEnabled(false);
-                    com.jess.arms.c.a.a(recyclerViewGift, new LinearLayoutManager(getContext()));
+                    com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerViewGift, new LinearLayoutManager(getContext()));
                     recyclerViewGift.setAdapter(strAdapter2);
                     recyclerViewGift.setTag(strAdapter2);
                     // The gift list forwards taps the same way, so both inner lists behave like
@@ -115,7 +115,7 @@ public class PropsPurchaseAdapter extends BaseMultiItemQuickAdapter<PropsPurchas
                         }
                     });
                 }
-                strAdapter2.a(item.getGifts());
+                strAdapter2.setList(item.getGifts());
                 View clView = helper.getView(R.id.clRoot);
                 // The background follows isSelect on every bind, so a recycled card never keeps
                 // the old highlight.

@@ -288,6 +288,6 @@ public class EarnMoneyFragment extends AppBaseFragment<EarnMoneyPresenter> imple
             }
         }
 
-        adapter.a(baseItems);
+        adapter.setList(baseItems);
     }
 }

@@ -37,7 +37,7 @@ public class EarnMoneyModel extends BaseModel implements EarnMoneyModelContract 
 
     @Override
     public Observable<BaseResponse<List<EarnMoneyItemBean>>> getEarnMoneyList() {
-        return mRepositoryManager.a(ApiService.class).getTaskList()
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTaskList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
@@ -47,7 +47,7 @@ public class EarnMoneyModel extends BaseModel implements EarnMoneyModelContract 
     public Observable<BaseResponse<Object>> claimEarnMoney(int taskId) {
         // Sends only the task id. The fragment supplies the id stored for the placement whose
         // video completed.
-        return mRepositoryManager.a(ApiService.class).completeTask(taskId)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).completeTask(taskId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

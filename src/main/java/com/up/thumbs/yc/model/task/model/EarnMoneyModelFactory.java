@@ -2,24 +2,24 @@ package com.up.thumbs.yc.model.task.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh EarnMoneyModel and asks each provider again; nothing is cached.
  */
-public final class EarnMoneyModelFactory implements dagger.a.b<EarnMoneyModel> {
-  private final Provider<j> integrationProvider;
+public final class EarnMoneyModelFactory implements dagger.internal.Factory<EarnMoneyModel> {
+  private final Provider<IRepositoryManager> integrationProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public EarnMoneyModelFactory(
-      Provider<j> integrationProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> integrationProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.integrationProvider = integrationProvider;
     this.gsonProvider = gsonProvider;
@@ -37,8 +37,8 @@ public final class EarnMoneyModelFactory implements dagger.a.b<EarnMoneyModel> {
   }
 
   public static EarnMoneyModelFactory create(
-      Provider<j> integrationProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> integrationProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new EarnMoneyModelFactory(integrationProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class EarnMoneyModelFactory implements dagger.a.b<EarnMoneyModel> {
   /**
    * Skips field injection; whoever calls this must set gson and application.
    */
-  public static EarnMoneyModel newInstance(j repositoryManager) {
+  public static EarnMoneyModel newInstance(IRepositoryManager repositoryManager) {
     return new EarnMoneyModel(repositoryManager);
   }
 }

@@ -41,7 +41,7 @@ public class InputAccountInfoModel extends BaseModel implements AddAccountModelC
 
     @Override
     public Observable<BaseResponse<Object>> submitAccountDetailed(String bankName, int groupId, String realName, String bankAccount, String bankBranch, String phone, String email, String remark, int id) {
-        return mRepositoryManager.a(ApiService.class).updateWithdrawAccount(id, groupId, bankName, realName, bankAccount, bankBranch, email, phone, remark)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateWithdrawAccount(id, groupId, bankName, realName, bankAccount, bankBranch, email, phone, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
@@ -49,7 +49,7 @@ public class InputAccountInfoModel extends BaseModel implements AddAccountModelC
 
     @Override
     public Observable<BaseResponse<Object>> submitAccount(int groupId, String bankName, String realName, String bankAccount, String bankBranch, String phone, String email, String remark) {
-        return mRepositoryManager.a(ApiService.class).createWithdrawAccount(groupId, bankName, realName, bankAccount, bankBranch, email, phone, remark)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createWithdrawAccount(groupId, bankName, realName, bankAccount, bankBranch, email, phone, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

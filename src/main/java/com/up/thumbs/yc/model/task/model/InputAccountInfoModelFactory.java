@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.task.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Every get() builds a fresh InputAccountInfoModel and asks each provider again; nothing is
  * cached.
  */
-public final class InputAccountInfoModelFactory implements dagger.a.b<InputAccountInfoModel> {
-  private final Provider<j> integrationProvider;
+public final class InputAccountInfoModelFactory implements dagger.internal.Factory<InputAccountInfoModel> {
+  private final Provider<IRepositoryManager> integrationProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public InputAccountInfoModelFactory(
-      Provider<j> integrationProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> integrationProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.integrationProvider = integrationProvider;
     this.gsonProvider = gsonProvider;
@@ -38,8 +38,8 @@ public final class InputAccountInfoModelFactory implements dagger.a.b<InputAccou
   }
 
   public static InputAccountInfoModelFactory create(
-      Provider<j> integrationProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> integrationProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new InputAccountInfoModelFactory(integrationProvider, gsonProvider, applicationProvider);
   }
@@ -47,7 +47,7 @@ public final class InputAccountInfoModelFactory implements dagger.a.b<InputAccou
   /**
    * Skips field injection; whoever calls this must set gson and application before use.
    */
-  public static InputAccountInfoModel newInstance(j repositoryManager) {
+  public static InputAccountInfoModel newInstance(IRepositoryManager repositoryManager) {
     return new InputAccountInfoModel(repositoryManager);
   }
 }

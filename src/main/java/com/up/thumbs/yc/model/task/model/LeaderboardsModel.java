@@ -39,19 +39,19 @@ public class LeaderboardsModel extends BaseModel implements LeaderboardModelCont
         switch (type) {
             case 0:
                 // 7天
-                return mRepositoryManager.a(ApiService.class).getWeekLeaderboard(page, size)
+                return mRepositoryManager.obtainRetrofitService(ApiService.class).getWeekLeaderboard(page, size)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(ResponseCheckTransformer.checkResponse());
             case 1:
                 // 30天
-                return mRepositoryManager.a(ApiService.class).getMonthLeaderboard(page, size)
+                return mRepositoryManager.obtainRetrofitService(ApiService.class).getMonthLeaderboard(page, size)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(ResponseCheckTransformer.checkResponse());
 
             case 2:
-                return mRepositoryManager.a(ApiService.class).getTotalLeaderboard(page, size)
+                return mRepositoryManager.obtainRetrofitService(ApiService.class).getTotalLeaderboard(page, size)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(ResponseCheckTransformer.checkResponse());
@@ -66,19 +66,19 @@ public class LeaderboardsModel extends BaseModel implements LeaderboardModelCont
         switch (type) {
             case 0:
                 // 7天
-                return mRepositoryManager.a(ApiService.class).getMyWeekLeaderboard()
+                return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyWeekLeaderboard()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(ResponseCheckTransformer.checkResponse());
             case 1:
                 // 30天
-                return mRepositoryManager.a(ApiService.class).getMyMonthLeaderboard()
+                return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyMonthLeaderboard()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(ResponseCheckTransformer.checkResponse());
 
             case 2:
-                return mRepositoryManager.a(ApiService.class).getMyTotalLeaderboard()
+                return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyTotalLeaderboard()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(ResponseCheckTransformer.checkResponse());

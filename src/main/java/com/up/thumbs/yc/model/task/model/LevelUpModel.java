@@ -37,7 +37,7 @@ public class LevelUpModel extends BaseModel implements LevelModelContract {
 
     @Override
     public Observable<BaseResponse<List<LevelBean>>> getLevelList() {
-        return mRepositoryManager.a(ApiService.class).getLevelList()
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLevelList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

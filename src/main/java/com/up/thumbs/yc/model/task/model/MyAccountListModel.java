@@ -44,7 +44,7 @@ public class MyAccountListModel extends BaseModel implements WithdrawAccountMode
 
     @Override
     public Observable<BaseResponse<List<MyWithdrawAccountBean>>> getWithdrawAccountList() {
-        return mRepositoryManager.a(ApiService.class).getWithdrawAccountList()
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getWithdrawAccountList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
@@ -53,7 +53,7 @@ public class MyAccountListModel extends BaseModel implements WithdrawAccountMode
     @Override
     public Observable<BaseResponse<Object>> deleteWithdrawAccount(int accountId) {
         // accountId is passed unchanged to removeWithdrawAccount.
-        return mRepositoryManager.a(ApiService.class).removeWithdrawAccount(accountId)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).removeWithdrawAccount(accountId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

@@ -40,7 +40,7 @@ public class PropsPurchaseModel extends BaseModel implements PropsPurchaseModelC
 
     @Override
     public Observable<BaseResponse<List<PropsPurchaseItemBean>>> getPropsPurchaseList() {
-        return mRepositoryManager.a(ApiService.class).getProductList()
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getProductList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
@@ -50,7 +50,7 @@ public class PropsPurchaseModel extends BaseModel implements PropsPurchaseModelC
     public Observable<BaseResponse<ProductPayBean>> getProductPay(int id) {
         // id is a product id here. The order this returns supplies the id that createPropsPayment
         // expects.
-        return mRepositoryManager.a(ApiService.class).placeOrder(id)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).placeOrder(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
@@ -67,7 +67,7 @@ public class PropsPurchaseModel extends BaseModel implements PropsPurchaseModelC
     public ObservableSource<BaseResponse<PayBean>> createPropsPayment(int orderId) {
         // Typed as ObservableSource, so Observable operators can't be chained on the result
         // without wrapping it first.
-        return mRepositoryManager.a(ApiService.class).payOrder(orderId)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).payOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

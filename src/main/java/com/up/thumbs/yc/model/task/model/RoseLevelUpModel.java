@@ -47,7 +47,7 @@ public class RoseLevelUpModel extends BaseModel implements ProfileModelContract 
     @Override
     public Observable<BaseResponse<List<LevelBean>>> getUserLevelList() {
         // Same getLevelList endpoint as LevelUpModel.
-        return mRepositoryManager.a(ApiService.class).getLevelList()
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLevelList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
@@ -55,7 +55,7 @@ public class RoseLevelUpModel extends BaseModel implements ProfileModelContract 
 
     @Override
     public Observable<BaseResponse<UserAccountInfo>> getUserAccountInfo() {
-        return mRepositoryManager.a(ApiService.class).getAccountInfo()
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAccountInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
@@ -64,7 +64,7 @@ public class RoseLevelUpModel extends BaseModel implements ProfileModelContract 
     @Override
     public Observable<BaseResponse<Object>> claimLevelReward(int levelId) {
         // The level id is sent as-is to exchangeLevel.
-        return mRepositoryManager.a(ApiService.class).exchangeLevel(levelId)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).exchangeLevel(levelId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

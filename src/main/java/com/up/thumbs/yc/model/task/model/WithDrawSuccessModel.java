@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.task.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.up.thumbs.yc.model.rewardvideo.contract.RewardModelContract;
 
@@ -14,11 +14,11 @@ import javax.inject.Inject;
  * here.
  */
 public class WithDrawSuccessModel extends BaseModel implements RewardModelContract {
-    @Inject e_2 gson;
+    @Inject Gson gson;
     @Inject Application application;
 
     @Inject
-    public WithDrawSuccessModel(j repositoryManager) {
+    public WithDrawSuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ public final class WithDrawSuccessModelMembersInjector implements MembersInjecto
     throw new UnsupportedOperationException();
   }
 
-  public static void injectGson(WithDrawSuccessModel instance, e_2 gson) {
+  public static void injectGson(WithDrawSuccessModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -2,8 +2,8 @@ package com.up.thumbs.yc.model.task.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
@@ -26,18 +26,18 @@ import javax.inject.Inject;
  */
 public class WithDrawalModel extends BaseModel implements WithdrawModelContract {
     @Inject
-    e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public WithDrawalModel(j repositoryManager) {
+    public WithDrawalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<Object>> withdrawCash(int dayIndex, Double amount) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .submitWithdraw(dayIndex, amount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +46,7 @@ public class WithDrawalModel extends BaseModel implements WithdrawModelContract 
 
     @Override
     public Observable<BaseResponse<List<MyWithdrawAccountBean>>> getWithdrawAccounts() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getWithdrawAccountList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ public class WithDrawalModel extends BaseModel implements WithdrawModelContract 
 
     @Override
     public Observable<BaseResponse<WithdrawalPageInfo>> getWithdrawPageInfo() {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getWithdrawRules()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

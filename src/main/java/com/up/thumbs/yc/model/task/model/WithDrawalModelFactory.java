@@ -2,24 +2,24 @@ package com.up.thumbs.yc.model.task.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh WithDrawalModel and asks each provider again; nothing is cached.
  */
-public final class WithDrawalModelFactory implements dagger.a.b<WithDrawalModel> {
-  private final Provider<j> integrationProvider;
+public final class WithDrawalModelFactory implements dagger.internal.Factory<WithDrawalModel> {
+  private final Provider<IRepositoryManager> integrationProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public WithDrawalModelFactory(
-      Provider<j> integrationProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> integrationProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.integrationProvider = integrationProvider;
     this.gsonProvider = gsonProvider;
@@ -37,8 +37,8 @@ public final class WithDrawalModelFactory implements dagger.a.b<WithDrawalModel>
   }
 
   public static WithDrawalModelFactory create(
-      Provider<j> integrationProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> integrationProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WithDrawalModelFactory(integrationProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class WithDrawalModelFactory implements dagger.a.b<WithDrawalModel>
   /**
    * Skips field injection; whoever calls this must set gson and application.
    */
-  public static WithDrawalModel newInstance(j repositoryManager) {
+  public static WithDrawalModel newInstance(IRepositoryManager repositoryManager) {
     return new WithDrawalModel(repositoryManager);
   }
 }

@@ -21,9 +21,9 @@ public class AddAccountPresenter extends BasePresenter<BaseModelContract, BaseVi
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
     
     @Inject
     public AddAccountPresenter(BaseModelContract model, BaseViewContract rootView) {

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.rewardvideo.contract.BaseModelContract;
 import com.up.thumbs.yc.model.rewardvideo.contract.BaseViewContract;
 
@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers, then four fields are set through the members injector. Every get call asks each
  * provider again.
  */
-public final class AddAccountPresenterFactory implements dagger.a.b<AddAccountPresenter> {
+public final class AddAccountPresenterFactory implements dagger.internal.Factory<AddAccountPresenter> {
     private final Provider<BaseModelContract> modelProvider;
     private final Provider<BaseViewContract> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.e.b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public AddAccountPresenterFactory(
-            Provider<BaseModelContract> modelProvider, Provider<BaseViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<BaseModelContract> modelProvider, Provider<BaseViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class AddAccountPresenterFactory implements dagger.a.b<AddAccountPr
     }
 
     public static AddAccountPresenterFactory create(
-            Provider<BaseModelContract> modelProvider, Provider<BaseViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<BaseModelContract> modelProvider, Provider<BaseViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AddAccountPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AddAccountPresenterMembersInjector implements MembersInjector<AddAccountPresenter> {
 
+    @Override
+    public void injectMembers(AddAccountPresenter instance) {
+    }
+
 
     public static void injectErrorHandler(AddAccountPresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;
@@ -23,11 +27,11 @@ public final class AddAccountPresenterMembersInjector implements MembersInjector
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(AddAccountPresenter instance, com.jess.arms.b.e.b imageLoader) {
+    public static void injectImageLoader(AddAccountPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AddAccountPresenter instance, f_2 appManager) {
+    public static void injectAppManager(AddAccountPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

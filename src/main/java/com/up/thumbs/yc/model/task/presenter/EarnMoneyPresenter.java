@@ -26,9 +26,9 @@ public class EarnMoneyPresenter extends BasePresenter<EarnMoneyModelContract, Ea
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
     
     // the loading indicator is only shown while the list is loaded for the first time
     private boolean isFirstLoad = true;

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.rewardvideo.contract.EarnMoneyModelContract;
 import com.up.thumbs.yc.model.rewardvideo.contract.EarnMoneyViewContract;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an EarnMoneyPresenter. The constructor takes the model and view from their providers,
  * then the members injector sets four fields. Each get call asks every provider again.
  */
-public final class EarnMoneyPresenterFactory implements dagger.a.b<EarnMoneyPresenter> {
+public final class EarnMoneyPresenterFactory implements dagger.internal.Factory<EarnMoneyPresenter> {
     private final Provider<EarnMoneyModelContract> modelProvider;
     private final Provider<EarnMoneyViewContract> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.e.b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public EarnMoneyPresenterFactory(
-            Provider<EarnMoneyModelContract> modelProvider, Provider<EarnMoneyViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<EarnMoneyModelContract> modelProvider, Provider<EarnMoneyViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class EarnMoneyPresenterFactory implements dagger.a.b<EarnMoneyPres
     }
 
     public static EarnMoneyPresenterFactory create(
-            Provider<EarnMoneyModelContract> modelProvider, Provider<EarnMoneyViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<EarnMoneyModelContract> modelProvider, Provider<EarnMoneyViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new EarnMoneyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -29,9 +29,9 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     /**
      * Set by buildAccountItems and read by submitAccount for the account id when editing. It keeps
@@ -110,7 +110,7 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
 
                 // This is the only field created with the flag set to true.
                 itemBean =
-                        new InputAccountItemBean("ISFC Code", 6, "please " +
+                        new InputAccountItemBean("IFSC Code", 6, "please " +
                                 "enter",
                                 true,
                                 isEdit && needBalnk

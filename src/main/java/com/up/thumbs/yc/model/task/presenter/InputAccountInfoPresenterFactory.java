@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.rewardvideo.contract.AddAccountModelContract;
 import com.up.thumbs.yc.model.rewardvideo.contract.AddAccountViewContract;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an InputAccountInfoPresenter from the add-account model and view contracts. The members
  * injector then sets four fields. Each get call asks every provider again for its value.
  */
-public final class InputAccountInfoPresenterFactory implements dagger.a.b<InputAccountInfoPresenter> {
+public final class InputAccountInfoPresenterFactory implements dagger.internal.Factory<InputAccountInfoPresenter> {
     private final Provider<AddAccountModelContract> modelProvider;
     private final Provider<AddAccountViewContract> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.e.b> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public InputAccountInfoPresenterFactory(
-            Provider<AddAccountModelContract> modelProvider, Provider<AddAccountViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<AddAccountModelContract> modelProvider, Provider<AddAccountViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class InputAccountInfoPresenterFactory implements dagger.a.b<InputA
     }
 
     public static InputAccountInfoPresenterFactory create(
-            Provider<AddAccountModelContract> modelProvider, Provider<AddAccountViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<AddAccountModelContract> modelProvider, Provider<AddAccountViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new InputAccountInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

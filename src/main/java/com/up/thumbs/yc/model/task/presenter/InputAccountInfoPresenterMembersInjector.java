@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class InputAccountInfoPresenterMembersInjector implements MembersInjector<InputAccountInfoPresenter> {
 
+    @Override
+    public void injectMembers(InputAccountInfoPresenter instance) {
+    }
+
 
     public static void injectErrorHandler(InputAccountInfoPresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;
@@ -23,11 +27,11 @@ public final class InputAccountInfoPresenterMembersInjector implements MembersIn
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(InputAccountInfoPresenter instance, com.jess.arms.b.e.b imageLoader) {
+    public static void injectImageLoader(InputAccountInfoPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(InputAccountInfoPresenter instance, f_2 appManager) {
+    public static void injectAppManager(InputAccountInfoPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

@@ -29,9 +29,9 @@ public class LevelUpPresenter extends BasePresenter<LevelModelContract, LevelUpV
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
     
     @Inject
     public LevelUpPresenter(LevelModelContract model, LevelUpViewContract rootView) {

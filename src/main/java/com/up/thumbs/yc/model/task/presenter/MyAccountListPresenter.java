@@ -26,9 +26,9 @@ public class MyAccountListPresenter extends BasePresenter<WithdrawAccountModelCo
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
     
     @Inject
     public MyAccountListPresenter(WithdrawAccountModelContract model, WithdrawAccountViewContract rootView) {

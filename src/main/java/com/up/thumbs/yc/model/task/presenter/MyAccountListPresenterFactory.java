@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.rewardvideo.contract.WithdrawAccountModelContract;
 import com.up.thumbs.yc.model.rewardvideo.contract.WithdrawAccountViewContract;
 
@@ -29,16 +29,16 @@ public final class MyAccountListPresenterFactory implements Factory<MyAccountLis
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyAccountListPresenterFactory(Provider<WithdrawAccountModelContract> modelProvider,
       Provider<WithdrawAccountViewContract> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -54,8 +54,8 @@ public final class MyAccountListPresenterFactory implements Factory<MyAccountLis
        Provider<WithdrawAccountViewContract> dataSourceProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
-       Provider<com.jess.arms.b.e.b> imageLoaderProvider,
-       Provider<f_2> appManagerProvider) {
+       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+       Provider<AppManager> appManagerProvider) {
     return new MyAccountListPresenterFactory(
         modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.model.rewardvideo.contract.DataModelContract;
 import com.up.thumbs.yc.model.rewardvideo.contract.DataViewContract;
@@ -22,9 +22,9 @@ public class PurchaseSuccessPresenter extends BasePresenter<DataModelContract, D
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public PurchaseSuccessPresenter(DataModelContract model, DataViewContract rootView) {

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.BaseResponse;
@@ -36,9 +36,9 @@ public class RoseLevelUpPresenter extends BasePresenter<ProfileModelContract, Ro
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     /**
      * Set inside the zip function and read in onNext of the same load. zip always runs before

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -27,10 +27,10 @@ public final class RoseLevelUpPresenterMembersInjector implements MembersInjecto
   public static void injectApplication(RoseLevelUpPresenter instance, Application application) {
     instance.mApplication = application;
   }
-  public static void injectImageLoader(RoseLevelUpPresenter instance, com.jess.arms.b.e.b imageLoader) {
+  public static void injectImageLoader(RoseLevelUpPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
-  public static void injectAppManager(RoseLevelUpPresenter instance, f_2 appManager) {
+  public static void injectAppManager(RoseLevelUpPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.task.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.up.thumbs.yc.model.rewardvideo.contract.RewardModelContract;
 import com.up.thumbs.yc.model.rewardvideo.contract.RewardViewContract;
 
@@ -28,16 +28,16 @@ public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSu
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public WithDrawSuccessPresenterFactory(Provider<RewardModelContract> modelProvider,
       Provider<RewardViewContract> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -53,8 +53,8 @@ public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSu
        Provider<RewardViewContract> dataSourceProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
-       Provider<com.jess.arms.b.e.b> imageLoaderProvider,
-       Provider<f_2> appManagerProvider) {
+       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+       Provider<AppManager> appManagerProvider) {
     return new WithDrawSuccessPresenterFactory(
         modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

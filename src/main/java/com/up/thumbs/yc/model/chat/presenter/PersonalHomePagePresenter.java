@@ -1,0 +1,68 @@
+package com.up.thumbs.yc.model.chat.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.up.thumbs.yc.entity.BaseResponse;
+import com.up.thumbs.yc.entity.HomePageDataBean;
+import com.up.thumbs.yc.model.contract.HomePageModel;
+import com.up.thumbs.yc.model.contract.HomePageView;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class PersonalHomePagePresenter extends BasePresenter<HomePageModel, HomePageView> {
+
+  @Inject
+  RxErrorHandler errorHandler;
+  @Inject
+  Application application;
+  @Inject
+  ImageLoader imageLoader;
+  @Inject
+  AppManager appManager;
+
+  @Inject
+  public PersonalHomePagePresenter(HomePageModel model, HomePageView rootView) {
+    super(model, rootView);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    this.errorHandler = null;
+    this.appManager = null;
+    this.imageLoader = null;
+    this.application = null;
+  }
+
+  public void loadHomePage(String userId) {
+    mModel.getHomePageData(userId)
+        .doOnSubscribe(new Consumer<Disposable>() {
+          @Override
+          public void accept(Disposable disposable) throws Exception {
+            mRootView.showLoading();
+          }
+        })
+        .doFinally(new Action() {
+          @Override
+          public void run() throws Exception {
+            if (mRootView != null) mRootView.hideLoading();
+          }
+        })
+        .subscribe(new ErrorHandleSubscriber<BaseResponse<HomePageDataBean>>(errorHandler) {
+          @Override
+          public void onNext(BaseResponse<HomePageDataBean> response) {
+            if (mRootView != null) mRootView.showHomePageData(response.getData());
+          }
+        });
+  }
+}

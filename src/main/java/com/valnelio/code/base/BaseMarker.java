@@ -1,0 +1,4 @@
+package com.valnelio.code.base;
+
+public class BaseMarker {
+}

@@ -1,0 +1,97 @@
+package com.up.thumbs.yc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
+import com.jess.arms.utils.ArmsUtils;
+import com.up.thumbs.backend.Backend;
+import com.up.thumbs.network.ApiService;
+import com.up.thumbs.yc.app.utils.UserSession;
+import com.up.thumbs.yc.entity.UserVO;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/** Shared by the job tests: the backend stand-in on a free loopback port, fresh phone numbers, waiting on the main looper. */
+public final class TestSupport {
+    private static Backend backend;
+    private static final AtomicInteger phones = new AtomicInteger();
+
+    private TestSupport() {
+    }
+
+    /**
+     * Starts the stand-in once and points the app at it, through the RetrofitUrlManager setting. Also installs the
+     * manifest's utilcode provider, which Android creates at start and Robolectric does not.
+     */
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            backend = Backend.start(0);
+        }
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "com.up.thumbs.yc.utilcode.fileprovider";
+        info.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
+        RetrofitUrlManager.getInstance().setGlobalDomain(backend.baseUrl());
+        return backend;
+    }
+
+    public static String newPhone() {
+        return String.valueOf(9000000000L + System.nanoTime() % 100000 * 1000 + phones.incrementAndGet() % 1000);
+    }
+
+    /** Idles the main looper until the condition holds (network calls run on RxJava's io threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the services the app started (Robolectric only records startService), as Android would. */
+    public static void runStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs a new user in through the app's own service and session, as LoginPresenter does. */
+    public static UserVO login(String referrerCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = ArmsUtils.b(app).repositoryManager().obtainRetrofitService(ApiService.class);
+        String phone = newPhone();
+        api.sendSmsCode(phone).blockingFirst();
+        UserVO user = api.login(phone, backend().lastCode(phone), referrerCode, "7").blockingFirst().getData();
+        UserSession.getInstance().saveUser(app, user);
+        return user;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for MVPArms (com.jess.arms): fragment base (component setup, view, ButterKnife, event bus, presenter).
+package com.jess.arms.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.h;
+import com.jess.arms.mvp.b;
+import com.jess.arms.utils.ArmsUtils;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+public abstract class BaseFragment<P extends b> extends Fragment {
+    @Inject
+    protected P mPresenter;
+    private Unbinder mUnbinder;
+
+    public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
+
+    public abstract View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+
+    public abstract void initData(@Nullable Bundle savedInstanceState);
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupFragmentComponent(ArmsUtils.b(requireContext()));
+        h.a().a(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = initView(inflater, container, savedInstanceState);
+        if (view != null) mUnbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) mUnbinder.unbind();
+        mUnbinder = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        h.a().b(this);
+        if (mPresenter != null) mPresenter.onDestroy();
+        mPresenter = null;
+    }
+}

@@ -1,0 +1,221 @@
+// Stand-in for MVPArms (com.jess.arms): AppDelegate, reads the ConfigModules from the manifest,
+// runs the AppLifecycles, registers the lifecycle callbacks and builds the AppComponent.
+package com.jess.arms.base.h;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.jess.arms.a.b.p;
+import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.log.RequestInterceptor;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class c implements e_2, b {
+    private final List<g_2> modules = new ArrayList<>();
+    private final List<e_2> appLifecycles = new ArrayList<>();
+    private final List<Application.ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
+    private final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
+    private Application.ActivityLifecycleCallbacks fragmentWiring;
+    private AppComponent appComponent;
+
+    public c(@NonNull Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null) {
+                for (String key : info.metaData.keySet()) {
+                    if ("ConfigModule".equals(info.metaData.get(key))) {
+                        modules.add((g_2) Class.forName(key).newInstance());
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
+            throw new RuntimeException("Unable to read the ConfigModules of the manifest", e);
+        }
+        for (g_2 module : modules) {
+            module.b(context, appLifecycles);
+            module.c(context, activityLifecycles);
+        }
+    }
+
+    @Override
+    public void a(@NonNull Context base) {
+        for (e_2 lifecycle : appLifecycles) lifecycle.a(base);
+    }
+
+    @Override
+    public void a(@NonNull Application application) {
+        p.b builder = new p.b();
+        for (g_2 module : modules) {
+            module.a(application, builder);
+            module.a(application, fragmentLifecycles);
+        }
+        appComponent = new Component(application, builder.build());
+        application.registerActivityLifecycleCallbacks(AppManager.d());
+        fragmentWiring = new FragmentWiring(fragmentLifecycles);
+        application.registerActivityLifecycleCallbacks(fragmentWiring);
+        for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
+            application.registerActivityLifecycleCallbacks(callbacks);
+        }
+        for (e_2 lifecycle : appLifecycles) lifecycle.a(application);
+    }
+
+    @Override
+    public void b(@NonNull Application application) {
+        application.unregisterActivityLifecycleCallbacks(AppManager.d());
+        if (fragmentWiring != null) application.unregisterActivityLifecycleCallbacks(fragmentWiring);
+        for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
+            application.unregisterActivityLifecycleCallbacks(callbacks);
+        }
+        for (e_2 lifecycle : appLifecycles) lifecycle.b(application);
+    }
+
+    @NonNull
+    @Override
+    public AppComponent a() {
+        if (appComponent == null) throw new IllegalStateException("AppComponent is built in Application.onCreate");
+        return appComponent;
+    }
+
+    /** Registers the configured FragmentLifecycleCallbacks on every FragmentActivity. */
+    private static final class FragmentWiring implements Application.ActivityLifecycleCallbacks {
+        private final List<FragmentManager.FragmentLifecycleCallbacks> callbacks;
+
+        FragmentWiring(List<FragmentManager.FragmentLifecycleCallbacks> callbacks) {
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+            if (activity instanceof FragmentActivity) {
+                for (FragmentManager.FragmentLifecycleCallbacks cb : callbacks) {
+                    ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(cb, true);
+                }
+            }
+        }
+
+        @Override
+        public void onActivityStarted(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(@NonNull Activity activity) {
+        }
+    }
+
+    /** The app-wide objects, made from the GlobalConfigModule. */
+    private static final class Component implements AppComponent {
+        private final Application application;
+        private final p config;
+        private final Gson gson;
+        private final RxErrorHandler rxErrorHandler;
+        private final ImageLoader imageLoader;
+        private final Handler handler;
+        private IRepositoryManager repositoryManager;
+
+        Component(Application application, p config) {
+            this.application = application;
+            this.config = config;
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            if (config.gsonConfiguration != null) config.gsonConfiguration.a(application, gsonBuilder);
+            this.gson = gsonBuilder.create();
+            this.rxErrorHandler = new RxErrorHandler(application, config.errorListener);
+            this.imageLoader = new ImageLoader(config.imageLoaderStrategy);
+            this.handler = config.handler != null ? config.handler : new Handler(Looper.getMainLooper());
+        }
+
+        @Override
+        public Application application() {
+            return application;
+        }
+
+        @Override
+        public Gson gson() {
+            return gson;
+        }
+
+        @Override
+        public RxErrorHandler rxErrorHandler() {
+            return rxErrorHandler;
+        }
+
+        @Override
+        public ImageLoader imageLoader() {
+            return imageLoader;
+        }
+
+        @Override
+        public AppManager appManager() {
+            return AppManager.d();
+        }
+
+        @Override
+        public synchronized IRepositoryManager repositoryManager() {
+            if (repositoryManager == null) {
+                OkHttpClient.Builder client = new OkHttpClient.Builder()
+                        .connectTimeout(10, TimeUnit.SECONDS)
+                        .readTimeout(10, TimeUnit.SECONDS)
+                        .addInterceptor(new RequestInterceptor(config.level, config.httpHandler));
+                for (Interceptor interceptor : config.interceptors) client.addInterceptor(interceptor);
+                if (config.okhttpConfiguration != null) config.okhttpConfiguration.a(application, client);
+                Retrofit.Builder retrofit = new Retrofit.Builder()
+                        .baseUrl(config.baseUrl)
+                        .client(client.build())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create(gson));
+                if (config.retrofitConfiguration != null) config.retrofitConfiguration.a(application, retrofit);
+                repositoryManager = new RepositoryManager(retrofit.build());
+            }
+            return repositoryManager;
+        }
+
+        @Override
+        public Handler i() {
+            return handler;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for PictureSelector (com.luck.picture.lib.entity.LocalMedia): one picked image and the files made from it.
+package com.luck.picture.lib.entity;
+
+public class LocalMedia {
+    private final String path;
+    private String cutPath;
+    private String compressPath;
+    private String androidQToPath;
+
+    public LocalMedia(String path) {
+        this.path = path;
+    }
+
+    /** The picked content uri. */
+    public String getPath() {
+        return path;
+    }
+
+    public boolean isCut() {
+        return cutPath != null;
+    }
+
+    public String getCutPath() {
+        return cutPath;
+    }
+
+    public void setCutPath(String cutPath) {
+        this.cutPath = cutPath;
+    }
+
+    public boolean isCompressed() {
+        return compressPath != null;
+    }
+
+    public String getCompressPath() {
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
+    }
+
+    /** The app's own copy of the picked file, set when neither crop nor compression made one. */
+    public String getAndroidQToPath() {
+        return androidQToPath;
+    }
+
+    public void setAndroidQToPath(String androidQToPath) {
+        this.androidQToPath = androidQToPath;
+    }
+
+    /** Original-image mode is not offered, so there is no original path. */
+    public boolean isOriginal() {
+        return false;
+    }
+
+    public String getOriginalPath() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Mintegral SDK's rewarded video listener (com.mintegral.msdk.out.j, obfuscated name as the tree uses it).
+package com.mintegral.msdk.out;
+
+public interface j {
+    void onVideoLoadSuccess(String unitId);
+
+    void onLoadSuccess(String unitId);
+
+    void onVideoLoadFail(String error);
+
+    void onAdShow();
+
+    void onShowFail(String error);
+
+    void onVideoAdClicked(String unitId);
+
+    void onVideoComplete(String unitId);
+
+    void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount);
+
+    void onEndcardShow(String unitId);
+}

@@ -1,0 +1,20 @@
+// Stand-in for rxerrorhandler (me.jessyan.rxerrorhandler): hands errors to the ResponseErrorListener.
+package me.jessyan.rxerrorhandler.core;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+public class RxErrorHandler {
+    private final Context context;
+    private final ResponseErrorListener listener;
+
+    public RxErrorHandler(Context context, ResponseErrorListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void handleError(Throwable t) {
+        if (listener != null) listener.handleResponseError(context, t);
+    }
+}
