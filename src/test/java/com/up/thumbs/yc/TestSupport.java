@@ -15,9 +15,12 @@ import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.app.utils.UserSession;
 import com.up.thumbs.yc.entity.UserVO;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -33,7 +36,8 @@ public final class TestSupport {
 
     /**
      * Starts the stand-in once and points the app at it, through the RetrofitUrlManager setting. Also installs the
-     * manifest's utilcode provider, which Android creates at start and Robolectric does not.
+     * manifest's utilcode provider, which Android creates at start and Robolectric does not. Re-enables ButterKnife's
+     * click debounce, which a test ending right after a click leaves off in its static state.
      */
     public static synchronized Backend backend() {
         if (backend == null) {
@@ -43,6 +47,13 @@ public final class TestSupport {
         info.authority = "com.up.thumbs.yc.utilcode.fileprovider";
         info.grantUriPermissions = true;
         Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         RetrofitUrlManager.getInstance().setGlobalDomain(backend.baseUrl());
         return backend;
     }

@@ -11,6 +11,7 @@ public class WindAds {
     private static final WindAds sharedAds = new WindAds();
     private Context context;
     private WeakReference<Activity> activity = new WeakReference<>(null);
+    private WindAgeRestictedUserStatus ageRestrictedStatus = WindAgeRestictedUserStatus.WindAgeRestrictedStatusUnknown;
 
     public static WindAds sharedAds() {
         return sharedAds;
@@ -37,7 +38,11 @@ public class WindAds {
     }
 
     public WindAgeRestictedUserStatus getAgeRestrictedStatus() {
-        return WindAgeRestictedUserStatus.WindAgeRestrictedStatusUnknown;
+        return ageRestrictedStatus;
+    }
+
+    public void setIsAgeRestrictedUser(WindAgeRestictedUserStatus status) {
+        ageRestrictedStatus = status;
     }
 
     public boolean canCollectPersonalInformation() {

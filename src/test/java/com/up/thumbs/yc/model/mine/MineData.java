@@ -1,0 +1,53 @@
+package com.up.thumbs.yc.model.mine;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.up.thumbs.network.ApiService;
+import com.up.thumbs.yc.R;
+import com.up.thumbs.yc.TestSupport;
+import com.up.thumbs.yc.app.utils.UserSession;
+import com.up.thumbs.yc.entity.UserVO;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Server-side data for the "me" screens, made through the app's own ApiService (one session at a time). */
+public final class MineData {
+    private MineData() {
+    }
+
+    public static ApiService api() {
+        return ArmsUtils.b(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class);
+    }
+
+    /** Makes the given user the logged-in one again. */
+    public static UserVO relogin(UserVO user) {
+        api().sendSmsCode(user.getMobile()).blockingFirst();
+        UserVO again = api().login(user.getMobile(), TestSupport.backend().lastCode(user.getMobile()), "", "7").blockingFirst().getData();
+        UserSession.getInstance().saveUser(RuntimeEnvironment.getApplication(), again);
+        return again;
+    }
+
+    /** Withdraws Rs 100 of the logged-in user's balance to a new UPI account. */
+    public static void withdraw100() {
+        api().createWithdrawAccount(1, "Ravi", "9876543210", "", "", "ravi@upi", "", "").blockingFirst();
+        api().submitWithdraw(api().getWithdrawAccountList().blockingFirst().getData().get(0).getId(), 100).blockingFirst();
+    }
+
+    /** The recycler view of the records tab of the given type. */
+    public static RecyclerView records(AppCompatActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerview);
+        }
+        throw new AssertionError(tab + " not shown");
+    }
+
+    /** Logs a new user in and completes the given tasks for them. */
+    public static UserVO userWithTasks(String referrerCode, int tasks) {
+        UserVO user = TestSupport.login(referrerCode);
+        for (int id = 1; id <= tasks; id++) api().completeTask(id).blockingFirst();
+        return user;
+    }
+}

@@ -1,0 +1,89 @@
+package com.up.thumbs.yc.model.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.up.thumbs.network.ApiService;
+import com.up.thumbs.yc.R;
+import com.up.thumbs.yc.TestSupport;
+import com.up.thumbs.yc.app.base.UrlConstants;
+import com.up.thumbs.yc.entity.UserVO;
+import com.up.thumbs.yc.model.main.activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+
+    private static ShadowWebView web(WebActivity activity) {
+        return shadowOf((WebView) ((ViewGroup) activity.findViewById(R.id.web_view)).getChildAt(0));
+    }
+
+    @Test
+    public void termsLinkOnLoginOpensThePageWithTheJsBridge() {
+        TestSupport.backend();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvTip).performClick();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals(UrlConstants.termsUrl, web(page).getLastLoadedUrl());
+        assertSame(page, web(page).getJavascriptInterface("android"));
+    }
+
+    @Test
+    public void timedPageCounts30TicksThenCompletesTheTask() {
+        TestSupport.backend();
+        Application app = RuntimeEnvironment.getApplication();
+        UserVO user = TestSupport.login("");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            WebActivity.openCountDownUrl(host, UrlConstants.adsRouterUrl, 1);
+            WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            assertTrue(page.getUserInfo().contains(user.getMobile()));
+            TextView count = page.findViewById(R.id.tvCountDown);
+            web(page).getWebChromeClient().onProgressChanged(null, 100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            clock.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("29", count.getText().toString());
+            clock.advanceTimeBy(28, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1", count.getText().toString());
+            assertNull(shadowOf(app).peekNextStartedService());
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, count.getVisibility());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        TestSupport.runStartedServices();
+        TestSupport.waitUntil(() -> "complete Task".equals(ShadowToast.getTextOfLatestToast()));
+        ApiService api = ArmsUtils.b(app).repositoryManager().obtainRetrofitService(ApiService.class);
+        assertEquals(1, api.getTaskList().blockingFirst().getData().get(0).getStatus());
+    }
+}
