@@ -145,6 +145,10 @@ public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> imple
         finish();
     }
 
+    public void close() {
+        finish();
+    }
+
     @Override
     public Activity getActivity() {
         return this;

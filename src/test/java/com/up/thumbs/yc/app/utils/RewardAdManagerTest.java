@@ -30,11 +30,14 @@ public class RewardAdManagerTest {
         TestSupport.backend().adSource = 1;
         TestSupport.login("");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment earn = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof EarnMoneyFragment) earn = f;
-        }
-        RecyclerView rv = earn.getView().findViewById(R.id.recyclerview);
+        Fragment[] earn = new Fragment[1];
+        TestSupport.waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EarnMoneyFragment && f.getView() != null) earn[0] = f;
+            }
+            return earn[0] != null;
+        });
+        RecyclerView rv = earn[0].getView().findViewById(R.id.recyclerview);
         EarnMoneyAdapter adapter = (EarnMoneyAdapter) rv.getAdapter();
         TestSupport.waitUntil(() -> adapter.getData().size() > 3);
         assertEquals(0, adapter.getData().get(3).getStatus());

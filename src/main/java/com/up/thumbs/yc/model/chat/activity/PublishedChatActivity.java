@@ -72,7 +72,7 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
         PostOperationEvent event = new PostOperationEvent();
         event.setPublished(true);
         h.a().a(event, "EVENT_TAG_EVENT_CHAT");
-        finish();
+        close();
     }
 
     @OnClick({R.id.btnSubmit, R.id.image_close})
@@ -83,7 +83,7 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
                 submitContent();
                 break;
             case R.id.image_close:
-                finish();
+                close();
             default:
                 break;
         }
