@@ -9,11 +9,13 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.up.thumbs.backend.Backend;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.app.utils.UserSession;
 import com.up.thumbs.yc.entity.UserVO;
+import com.valnelio.code.base.d.ClickFilter;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -21,14 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
+import org.simple.eventbus.EventBus;
+
 /** Shared by the job tests: the backend stand-in on a free loopback port, fresh phone numbers, waiting on the main looper. */
 public final class TestSupport {
     private static Backend backend;
+    private static Application resetFor;
     private static final AtomicInteger phones = new AtomicInteger();
 
     private TestSupport() {
@@ -36,26 +42,38 @@ public final class TestSupport {
 
     /**
      * Starts the stand-in once and points the app at it, through the RetrofitUrlManager setting. Also installs the
-     * manifest's utilcode provider, which Android creates at start and Robolectric does not. Re-enables ButterKnife's
-     * click debounce, which a test ending right after a click leaves off in its static state.
+     * manifest's utilcode provider, which Android creates at start and Robolectric does not, and, once per test, clears
+     * the static state that earlier tests' screens leave behind (Robolectric never destroys them).
      */
     public static synchronized Backend backend() {
         if (backend == null) {
             backend = Backend.start(0);
         }
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "com.up.thumbs.yc.utilcode.fileprovider";
-        info.grantUriPermissions = true;
-        Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         RetrofitUrlManager.getInstance().setGlobalDomain(backend.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != resetFor) {
+            resetFor = app;
+            ProviderInfo info = new ProviderInfo();
+            info.authority = "com.up.thumbs.yc.utilcode.fileprovider";
+            info.grantUriPermissions = true;
+            Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
+            try {
+                ((List<?>) field(AppManager.class, "activities").get(AppManager.d())).clear();
+                field(AppManager.class, "current").set(AppManager.d(), null);
+                ((List<?>) field(EventBus.class, "subscribers").get(EventBus.getDefault())).clear();
+                field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
+                field(ClickFilter.class, "lastClickTime").setLong(null, 0);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         return backend;
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     public static String newPhone() {

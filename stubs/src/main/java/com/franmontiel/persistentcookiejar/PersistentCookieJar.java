@@ -5,7 +5,6 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -32,15 +31,14 @@ public class PersistentCookieJar implements CookieJar {
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> expired = new ArrayList<>();
         List<Cookie> valid = new ArrayList<>();
-        for (Iterator<Cookie> it = cache.iterator(); it.hasNext(); ) {
-            Cookie cookie = it.next();
+        for (Cookie cookie : cache.all()) {
             if (cookie.expiresAt() < System.currentTimeMillis()) {
                 expired.add(cookie);
-                it.remove();
             } else if (cookie.matches(url)) {
                 valid.add(cookie);
             }
         }
+        cache.removeAll(expired);
         persistor.removeAll(expired);
         return valid;
     }

@@ -1,48 +1,30 @@
-// Stand-in for PersistentCookieJar (com.franmontiel.persistentcookiejar): in-memory cookies, one per name/domain/path.
+// Stand-in for PersistentCookieJar (com.franmontiel.persistentcookiejar): the cookies in memory, one per name, domain and path.
 package com.franmontiel.persistentcookiejar.cache;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Cookie;
 
-public class SetCookieCache implements Iterable<Cookie> {
+public class SetCookieCache {
     private final Map<String, Cookie> cookies = new LinkedHashMap<>();
 
     public static String key(Cookie cookie) {
-        return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
+        return cookie.name() + "@" + cookie.domain() + cookie.path();
     }
 
     public synchronized void addAll(Collection<Cookie> newCookies) {
         for (Cookie cookie : newCookies) cookies.put(key(cookie), cookie);
     }
 
-    /** Iterates over a snapshot; remove() drops the cookie from the cache. */
-    @Override
-    public synchronized Iterator<Cookie> iterator() {
-        Iterator<Cookie> it = new ArrayList<>(cookies.values()).iterator();
-        return new Iterator<Cookie>() {
-            private Cookie last;
+    public synchronized void removeAll(Collection<Cookie> old) {
+        for (Cookie cookie : old) cookies.remove(key(cookie));
+    }
 
-            @Override
-            public boolean hasNext() {
-                return it.hasNext();
-            }
-
-            @Override
-            public Cookie next() {
-                return last = it.next();
-            }
-
-            @Override
-            public void remove() {
-                synchronized (SetCookieCache.this) {
-                    cookies.remove(key(last));
-                }
-            }
-        };
+    public synchronized List<Cookie> all() {
+        return new ArrayList<>(cookies.values());
     }
 }

@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +30,7 @@ public class Backend {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
 
     private Backend(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/files/", this::file);
         server.start();
@@ -57,17 +56,13 @@ public class Backend {
         return gateway.codes.get(mobile);
     }
 
-    /** The payment stand-in's answer: marks an order whose payment was started (order number or id) paid, and delivers it. */
+    /** Marks an order whose payment was started (order number or id) paid, and delivers it, as a payment notice would. */
     public synchronized boolean markPaid(String orderNo) {
         return gateway.markPaid(orderNo);
     }
 
     public synchronized int tracked(int eventId) {
         return gateway.tracks.getOrDefault(eventId, 0);
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) {

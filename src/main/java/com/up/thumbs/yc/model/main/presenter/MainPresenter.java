@@ -119,7 +119,7 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 // initialLoad is cleared only in doFinally, once the first load ends by success,
-                // error or disposal; later calls skip both k() and g().
+                // error or disposal; later calls skip both showLoading() and hideLoading().
                 if (null != mRootView && initialLoad) {
                     mRootView.showLoading();
                 }

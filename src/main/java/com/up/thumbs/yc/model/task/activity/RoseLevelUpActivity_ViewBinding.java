@@ -20,7 +20,7 @@ public class RoseLevelUpActivity_ViewBinding extends AppBaseActivity_ViewBinding
 
     this.target = target;
 
-    // Both views are required. The toolbar must exist, because initView reads and changes its
+    // Both views are required. The toolbar must exist, because initData reads and changes its
     // layout params.
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
