@@ -59,7 +59,7 @@ public class RoseLevelUpActivityTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to use 100 roses to exchange for Silver level?", message(ask));
         confirm(ask);
-        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != ask);
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Congratulations, you are now Silver level", message(done));
         assertEquals(2, UserSession.getInstance().getUser(screen).getLevel());
