@@ -113,10 +113,15 @@ public final class TestSupport {
         }
     }
 
+    /** The app's own gateway service, from the AppComponent's repository manager. */
+    public static ApiService api() {
+        return ArmsUtils.b(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class);
+    }
+
     /** Logs a new user in through the app's own service and session, as LoginPresenter does. */
     public static UserVO login(String referrerCode) {
         Application app = RuntimeEnvironment.getApplication();
-        ApiService api = ArmsUtils.b(app).repositoryManager().obtainRetrofitService(ApiService.class);
+        ApiService api = api();
         String phone = newPhone();
         api.sendSmsCode(phone).blockingFirst();
         UserVO user = api.login(phone, backend().lastCode(phone), referrerCode, "7").blockingFirst().getData();

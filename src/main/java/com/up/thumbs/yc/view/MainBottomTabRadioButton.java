@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jess.arms.utils.ArmsUtils;
+
 /**
  * Bottom tab: an icon over a label, taken from android:src and android:text. Selecting the tab
  * selects the icon as well, so a selector icon shows the state.
@@ -30,7 +32,7 @@ public class MainBottomTabRadioButton extends LinearLayout {
         icon.setImageDrawable(a.getDrawable(0));
         label.setText(a.getText(1));
         a.recycle();
-        int size = (int) (24 * getResources().getDisplayMetrics().density);
+        int size = ArmsUtils.a(context, 24);
         addView(icon, new LayoutParams(size, size));
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }

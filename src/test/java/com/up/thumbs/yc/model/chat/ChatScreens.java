@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.utils.ArmsUtils;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
@@ -19,7 +18,6 @@ import com.up.thumbs.yc.model.chat.fragment.ChatFragment;
 import com.up.thumbs.yc.model.main.activity.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -29,13 +27,9 @@ public final class ChatScreens {
     private ChatScreens() {
     }
 
-    public static ApiService api() {
-        return ArmsUtils.b(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class);
-    }
-
     /** Publishes as the logged-in user and returns the new post's id. */
     public static String publish(String content) {
-        return (String) ((Map<?, ?>) api().publishPost(content).blockingFirst().getData()).get("id");
+        return (String) ((Map<?, ?>) TestSupport.api().publishPost(content).blockingFirst().getData()).get("id");
     }
 
     /** Starts Main as the app does and switches to the chat tab once the user is loaded. */

@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
@@ -18,22 +17,18 @@ public final class MineData {
     private MineData() {
     }
 
-    public static ApiService api() {
-        return ArmsUtils.b(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class);
-    }
-
     /** Makes the given user the logged-in one again. */
     public static UserVO relogin(UserVO user) {
-        api().sendSmsCode(user.getMobile()).blockingFirst();
-        UserVO again = api().login(user.getMobile(), TestSupport.backend().lastCode(user.getMobile()), "", "7").blockingFirst().getData();
+        TestSupport.api().sendSmsCode(user.getMobile()).blockingFirst();
+        UserVO again = TestSupport.api().login(user.getMobile(), TestSupport.backend().lastCode(user.getMobile()), "", "7").blockingFirst().getData();
         UserSession.getInstance().saveUser(RuntimeEnvironment.getApplication(), again);
         return again;
     }
 
     /** Withdraws Rs 100 of the logged-in user's balance to a new UPI account. */
     public static void withdraw100() {
-        api().createWithdrawAccount(1, "Ravi", "9876543210", "", "", "ravi@upi", "", "").blockingFirst();
-        api().submitWithdraw(api().getWithdrawAccountList().blockingFirst().getData().get(0).getId(), 100).blockingFirst();
+        TestSupport.api().createWithdrawAccount(1, "Ravi", "9876543210", "", "", "ravi@upi", "", "").blockingFirst();
+        TestSupport.api().submitWithdraw(TestSupport.api().getWithdrawAccountList().blockingFirst().getData().get(0).getId(), 100).blockingFirst();
     }
 
     /** The recycler view of the records tab of the given type. */
@@ -47,7 +42,7 @@ public final class MineData {
     /** Logs a new user in and completes the given tasks for them. */
     public static UserVO userWithTasks(String referrerCode, int tasks) {
         UserVO user = TestSupport.login(referrerCode);
-        for (int id = 1; id <= tasks; id++) api().completeTask(id).blockingFirst();
+        for (int id = 1; id <= tasks; id++) TestSupport.api().completeTask(id).blockingFirst();
         return user;
     }
 }

@@ -1,6 +1,6 @@
 package com.up.thumbs.yc.model.task;
 
-import static com.up.thumbs.yc.model.task.TaskScreens.api;
+import static com.up.thumbs.yc.TestSupport.api;
 import static com.up.thumbs.yc.model.task.TaskScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

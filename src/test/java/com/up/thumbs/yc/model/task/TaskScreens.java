@@ -5,18 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.utils.ArmsUtils;
-import com.up.thumbs.network.ApiService;
 
-import org.robolectric.RuntimeEnvironment;
 
 /** Shared by the task-area tests: the app's own service, rows of a list, views of a type. */
 final class TaskScreens {
     private TaskScreens() {
-    }
-
-    static ApiService api() {
-        return ArmsUtils.b(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class);
     }
 
     /** Lays the list out tall enough for every row and returns view {@code id} of row {@code position}. */

@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.jess.arms.utils.ArmsUtils;
-import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
 import com.up.thumbs.yc.app.base.UrlConstants;
@@ -83,7 +81,6 @@ public class WebActivityTest {
         }
         TestSupport.runStartedServices();
         TestSupport.waitUntil(() -> "complete Task".equals(ShadowToast.getTextOfLatestToast()));
-        ApiService api = ArmsUtils.b(app).repositoryManager().obtainRetrofitService(ApiService.class);
-        assertEquals(1, api.getTaskList().blockingFirst().getData().get(0).getStatus());
+        assertEquals(1, TestSupport.api().getTaskList().blockingFirst().getData().get(0).getStatus());
     }
 }

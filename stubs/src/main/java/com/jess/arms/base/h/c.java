@@ -29,7 +29,6 @@ import com.jess.arms.integration.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.Interceptor;
@@ -197,8 +196,6 @@ public class c implements e_2, b {
         public synchronized IRepositoryManager repositoryManager() {
             if (repositoryManager == null) {
                 OkHttpClient.Builder client = new OkHttpClient.Builder()
-                        .connectTimeout(10, TimeUnit.SECONDS)
-                        .readTimeout(10, TimeUnit.SECONDS)
                         .addInterceptor(new RequestInterceptor(config.level, config.httpHandler));
                 for (Interceptor interceptor : config.interceptors) client.addInterceptor(interceptor);
                 if (config.okhttpConfiguration != null) config.okhttpConfiguration.a(application, client);

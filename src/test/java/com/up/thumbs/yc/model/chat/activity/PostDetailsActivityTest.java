@@ -59,7 +59,7 @@ public class PostDetailsActivityTest {
         TestSupport.backend();
         TestSupport.login("");
         String id = ChatScreens.publish("post with messages");
-        for (int i = 1; i <= 21; i++) ChatScreens.api().sendPostMessage(id, "message " + i).blockingFirst();
+        for (int i = 1; i <= 21; i++) TestSupport.api().sendPostMessage(id, "message " + i).blockingFirst();
 
         PostDetailsActivity details = openFromFeed(id);
         TestSupport.waitUntil(() -> messages(details).size() == 20);
@@ -90,7 +90,7 @@ public class PostDetailsActivityTest {
         TestSupport.waitUntil(() -> messages(details).size() == 1);
         assertEquals("first reply", messages(details).get(0).getContent());
         assertEquals("", input.getText().toString());
-        assertEquals(1, ChatScreens.api().getPostDetail(id).blockingFirst().getData().getReplies());
+        assertEquals(1, TestSupport.api().getPostDetail(id).blockingFirst().getData().getReplies());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class PostDetailsActivityTest {
         TestSupport.waitUntil(() -> post(details).get(0).getLikes() == 1);
         RecyclerView feed = ChatScreens.list(ChatScreens.feed(main, "LATEST").getView());
         TestSupport.waitUntil(() -> ChatScreens.<PostMessageItemBean>rows(feed, 0).get(0).getLikes() == 1);
-        assertEquals(1, ChatScreens.api().getPostDetail(id).blockingFirst().getData().getLikes());
+        assertEquals(1, TestSupport.api().getPostDetail(id).blockingFirst().getData().getLikes());
     }
 
     /** Taps the rose of the shown post and confirms in the dialog, which must show the giftable count. */
@@ -121,16 +121,16 @@ public class PostDetailsActivityTest {
     public void roseRaisesTheRoses() throws InterruptedException {
         Backend backend = TestSupport.backend();
         TestSupport.login("");
-        int order = ChatScreens.api().placeOrder(1).blockingFirst().getData().getId();
-        ChatScreens.api().payOrder(order).blockingFirst();
+        int order = TestSupport.api().placeOrder(1).blockingFirst().getData().getId();
+        TestSupport.api().payOrder(order).blockingFirst();
         assertTrue(backend.markPaid(String.valueOf(order)));
         String id = ChatScreens.publish("give me roses");
         PostDetailsActivity details = openFromFeed(id);
 
         sendRose(details, "Giftable x10");
         TestSupport.waitUntil(() -> post(details).get(0).getRoses() == 1);
-        assertEquals(1, ChatScreens.api().getPostDetail(id).blockingFirst().getData().getRoses());
-        assertEquals(9, ChatScreens.api().getAccountInfo().blockingFirst().getData().getGiftableRoses());
+        assertEquals(1, TestSupport.api().getPostDetail(id).blockingFirst().getData().getRoses());
+        assertEquals(9, TestSupport.api().getAccountInfo().blockingFirst().getData().getGiftableRoses());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class PostDetailsActivityTest {
 
         sendRose(details, "Giftable x0");
         assertEquals("No giftable roses", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ChatScreens.api().getPostDetail(id).blockingFirst().getData().getRoses());
+        assertEquals(0, TestSupport.api().getPostDetail(id).blockingFirst().getData().getRoses());
         assertEquals(0, post(details).get(0).getRoses());
     }
 }

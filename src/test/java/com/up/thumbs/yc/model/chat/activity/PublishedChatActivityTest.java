@@ -46,6 +46,6 @@ public class PublishedChatActivityTest {
             List<PostMessageItemBean> latest = ChatScreens.rows(ChatScreens.list(ChatScreens.feed(main, "LATEST").getView()), 0);
             return !latest.isEmpty() && content.equals(latest.get(0).getContent());
         });
-        assertTrue(ChatScreens.api().getMyPostList(1, 20).blockingFirst().getData().stream().anyMatch(p -> content.equals(p.getContent())));
+        assertTrue(TestSupport.api().getMyPostList(1, 20).blockingFirst().getData().stream().anyMatch(p -> content.equals(p.getContent())));
     }
 }

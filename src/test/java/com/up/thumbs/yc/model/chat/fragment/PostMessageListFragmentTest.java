@@ -27,7 +27,7 @@ public class PostMessageListFragmentTest {
         TestSupport.backend();
         TestSupport.login("");
         String liked = ChatScreens.publish("liked post");
-        ChatScreens.api().thumbUpPost(liked).blockingFirst();
+        TestSupport.api().thumbUpPost(liked).blockingFirst();
         for (int i = 0; i < 21; i++) ChatScreens.publish("post " + i);
 
         MainActivity main = ChatScreens.openChatTab();
@@ -63,7 +63,7 @@ public class PostMessageListFragmentTest {
         TestSupport.waitUntil(() -> latest.adapter.getData().get(0).getLikes() == 1);
         assertFalse(ChatScreens.child(rv, 0, R.id.llLike).isEnabled());
 
-        ChatScreens.api().thumbUpPost(older).blockingFirst(); // from another screen, after this list loaded
+        TestSupport.api().thumbUpPost(older).blockingFirst(); // from another screen, after this list loaded
         ChatScreens.click(ChatScreens.child(rv, 1, R.id.llLike));
         TestSupport.waitUntil(() -> "Already liked".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, latest.adapter.getData().get(1).getLikes());

@@ -9,10 +9,8 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.up.thumbs.backend.Backend;
-import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
 import com.up.thumbs.yc.app.utils.UserSession;
@@ -33,7 +31,7 @@ public class MainActivityTest {
         Backend backend = TestSupport.backend();
         Application app = RuntimeEnvironment.getApplication();
         UserVO user = TestSupport.login("");
-        ArmsUtils.b(app).repositoryManager().obtainRetrofitService(ApiService.class).setNickName("Renamed").blockingFirst();
+        TestSupport.api().setNickName("Renamed").blockingFirst();
         int adSource = backend.adSource;
         backend.adSource = adSource + 1;
         try {

@@ -54,7 +54,7 @@ public class ChangeNameActivityTest {
         TestSupport.waitUntil(activity::isFinishing);
         assertEquals("success", ShadowToast.getTextOfLatestToast());
         assertEquals("Ravi " + me.getId(), UserSession.getInstance().getUser(activity).getNickName());
-        assertEquals("Ravi " + me.getId(), MineData.api().getUserInfo().blockingFirst().getData().getNickName());
+        assertEquals("Ravi " + me.getId(), TestSupport.api().getUserInfo().blockingFirst().getData().getNickName());
         assertEquals("Ravi " + me.getId(), ((SettingAdapter) rv.getAdapter()).getData().get(1).getContent());
     }
 }

@@ -69,7 +69,7 @@ public class SettingActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("logOut success", ShadowToast.getTextOfLatestToast());
         assertFalse(UserSession.getInstance().isLoggedIn(activity));
-        assertEquals(401, MineData.api().getUserInfo().blockingFirst().getCode());
+        assertEquals(401, TestSupport.api().getUserInfo().blockingFirst().getCode());
     }
 
     @Test
@@ -91,7 +91,7 @@ public class SettingActivityTest {
         TestSupport.waitUntil(() -> "upload Success".equals(ShadowToast.getTextOfLatestToast()));
         String avatar = UserSession.getInstance().getUser(activity).getAvatar();
         assertTrue(avatar, avatar.startsWith(TestSupport.backend().baseUrl().replace("/api/", "/files/")));
-        assertEquals(avatar, MineData.api().getUserInfo().blockingFirst().getData().getAvatar());
+        assertEquals(avatar, TestSupport.api().getUserInfo().blockingFirst().getData().getAvatar());
         assertTrue(new File(adapter.getData().get(0).getAvatar()).isFile());
     }
 }

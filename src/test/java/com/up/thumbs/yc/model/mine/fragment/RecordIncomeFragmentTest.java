@@ -31,8 +31,8 @@ public class RecordIncomeFragmentTest {
     public void incomeRecordsArePagedUntilAShortPage() {
         TestSupport.backend();
         UserVO me = TestSupport.login("");
-        ProductPayBean order = MineData.api().placeOrder(2).blockingFirst().getData();
-        MineData.api().payOrder(order.getId()).blockingFirst();
+        ProductPayBean order = TestSupport.api().placeOrder(2).blockingFirst().getData();
+        TestSupport.api().payOrder(order.getId()).blockingFirst();
         TestSupport.backend().markPaid(order.getCode());
         UserVO firstFriend = MineData.userWithTasks(me.getReferrerCode(), 5);
         for (int i = 0; i < 4; i++) MineData.userWithTasks(me.getReferrerCode(), 5);

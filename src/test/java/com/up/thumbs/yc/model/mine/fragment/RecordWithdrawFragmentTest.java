@@ -35,7 +35,7 @@ public class RecordWithdrawFragmentTest {
         TestSupport.waitUntil(() -> rows.size() == 1);
         assertEquals(1, rows.get(0).getItemType());
 
-        for (int id = 1; id <= 5; id++) MineData.api().completeTask(id).blockingFirst();
+        for (int id = 1; id <= 5; id++) TestSupport.api().completeTask(id).blockingFirst();
         MineData.withdraw100();
         SmartRefreshLayout refresh = (SmartRefreshLayout) rv.getParent();
         refresh.autoRefresh();
