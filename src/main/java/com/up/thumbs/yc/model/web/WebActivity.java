@@ -246,21 +246,23 @@ public class WebActivity extends AppBaseActivity{
     @JavascriptInterface
     public void setTopRightBtn(boolean display, String text, int type) {
         // type - 1 跳转到我的好友页面，2 跳转到升级页
-        if (tvTitleRight == null) {
-            return;
-        }
-        tvTitleRight.setVisibility(display ? View.VISIBLE : View.GONE);
-        if (display) {
-            tvTitleRight.setText(" " + text + "  ");
-            tvTitleRight.setTag(type);
-            tvTitleRight.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int type = (int) v.getTag();
-                    goActivity(type);
-                }
-            });
-        }
+        runOnUiThread(() -> {
+            if (tvTitleRight == null) {
+                return;
+            }
+            tvTitleRight.setVisibility(display ? View.VISIBLE : View.GONE);
+            if (display) {
+                tvTitleRight.setText(" " + text + "  ");
+                tvTitleRight.setTag(type);
+                tvTitleRight.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        int type = (int) v.getTag();
+                        goActivity(type);
+                    }
+                });
+            }
+        });
     }
 
     @JavascriptInterface

@@ -63,7 +63,11 @@ public class MyAccountListActivityTest {
     public void createsEditsAndRemovesAccountsAndRefusesAFourth() {
         TestSupport.backend();
         TestSupport.login("");
-        list = Robolectric.buildActivity(MyAccountListActivity.class).setup();
+        // before the list has loaded, no account row (nor "No account yet") is shown to tap
+        list = Robolectric.buildActivity(MyAccountListActivity.class).create();
+        assertEquals(View.GONE, list.get().findViewById(R.id.group1).getVisibility());
+        assertEquals(View.GONE, list.get().findViewById(R.id.tvEmpty).getVisibility());
+        list.start().postCreate(null).resume().visible();
         TestSupport.waitUntil(() -> list.get().findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
 
         // add: pick UPI, then fill the form (submit stays off until every field is filled)

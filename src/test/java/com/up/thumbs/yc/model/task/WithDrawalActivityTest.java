@@ -2,6 +2,7 @@ package com.up.thumbs.yc.model.task;
 
 import static com.up.thumbs.yc.TestSupport.api;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -12,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.up.thumbs.backend.Backend;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
+import com.up.thumbs.yc.entity.RecordWithDrawlItemBean;
 import com.up.thumbs.yc.model.task.activity.MyAccountListActivity;
 import com.up.thumbs.yc.model.task.activity.WithDrawSuccessActivity;
 import com.up.thumbs.yc.model.task.activity.WithDrawalActivity;
@@ -25,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawalActivityTest {
@@ -43,8 +48,12 @@ public class WithDrawalActivityTest {
 
     @Test
     public void computesFeesRefusesAmountsOutsideTheLimitsAndSubmitsToTheSuccessScreen() {
-        TestSupport.backend();
+        Backend backend = TestSupport.backend();
         TestSupport.login("");
+        // Silver: tasks pay Rs 200 and up to Rs 1000 may be withdrawn
+        int order = api().placeOrder(2).blockingFirst().getData().getId();
+        api().payOrder(order).blockingFirst();
+        assertTrue(backend.markPaid(String.valueOf(order)));
         for (int id = 1; id <= 5; id++) {
             api().completeTask(id).blockingFirst();
         }
@@ -65,19 +74,22 @@ public class WithDrawalActivityTest {
         assertEquals("Bank Card", text(R.id.tvAccountType));
 
         assertEquals("Withdrawal amount below the minimum limit", submit("99.99"));
-        assertEquals("Amount exceeds maximum withdrawable amount", submit("100.01"));
+        assertEquals("Amount exceeds maximum withdrawable amount", submit("200.01"));
         assertEquals("Amount exceeds maximum withdrawable amount", text(R.id.tvPriceTip));
-        submit("100");
-        assertEquals("Rs 5.00", text(R.id.tvServiceFee));
-        assertEquals("Rs 0.90", text(R.id.tvGST));
-        assertEquals("Rs 94.10", text(R.id.tvDisbursement));
+        submit("150.55");
+        assertEquals("Rs 7.53", text(R.id.tvServiceFee));
+        assertEquals("Rs 1.35", text(R.id.tvGST));
+        assertEquals("Rs 141.67", text(R.id.tvDisbursement));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Withdrawal Amount: Rs 100.00\nDisbursement : Rs 94.10",
+        assertEquals("Withdrawal Amount: Rs 150.55\nDisbursement : Rs 141.67",
                 ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(WithDrawSuccessActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, api().getAccountInfo().blockingFirst().getData().getBalance().signum());
-        assertEquals("BANK", api().getWithdrawList(1, 20).blockingFirst().getData().get(0).getWithdrawAccountType());
+        assertEquals(new BigDecimal("49.45"), api().getAccountInfo().blockingFirst().getData().getBalance());
+        // the record agrees with the screen
+        RecordWithDrawlItemBean record = api().getWithdrawList(1, 20).blockingFirst().getData().get(0);
+        assertEquals("BANK", record.getWithdrawAccountType());
+        assertEquals("7.53 1.35 141.67", record.getServiceFee() + " " + record.getGstFee() + " " + record.getDisbursement());
     }
 }

@@ -19,6 +19,7 @@ import com.up.thumbs.yc.TestSupport;
 import com.up.thumbs.yc.app.base.UrlConstants;
 import com.up.thumbs.yc.entity.UserVO;
 import com.up.thumbs.yc.model.main.activity.LoginActivity;
+import com.up.thumbs.yc.model.mine.activity.MyFriendActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +43,23 @@ public class WebActivityTest {
     }
 
     @Test
-    public void termsLinkOnLoginOpensThePageWithTheJsBridge() {
+    public void termsLinkOnLoginOpensThePageWithTheJsBridge() throws InterruptedException {
         TestSupport.backend();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tvTip).performClick();
         WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals(UrlConstants.termsUrl, web(page).getLastLoadedUrl());
         assertSame(page, web(page).getJavascriptInterface("android"));
+
+        // the page sets the top-right button from the bridge's thread; a tap opens My friends
+        Thread bridge = new Thread(() -> page.setTopRightBtn(true, "Friends", 1));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView right = page.findViewById(R.id.tvTitleRight);
+        assertEquals(" Friends  ", right.getText().toString());
+        right.performClick();
+        assertEquals(MyFriendActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

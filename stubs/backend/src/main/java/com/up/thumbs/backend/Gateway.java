@@ -438,9 +438,11 @@ final class Gateway {
         w.accountType = a.type == 1 ? "UPI" : "BANK";
         w.mobile = a.mobile;
         w.amount = amount;
-        w.fee = amount.multiply(new BigDecimal(FEE_PERCENT)).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
-        w.gst = w.fee.multiply(GST).setScale(2, RoundingMode.HALF_UP);
-        w.disbursement = amount.subtract(w.fee).subtract(w.gst);
+        // the app's rule: GST from the unrounded fee, each figure rounded to 2 places at the end
+        BigDecimal fee = amount.multiply(new BigDecimal(FEE_PERCENT)).movePointLeft(2), gst = fee.multiply(GST);
+        w.fee = fee.setScale(2, RoundingMode.HALF_UP);
+        w.gst = gst.setScale(2, RoundingMode.HALF_UP);
+        w.disbursement = amount.subtract(fee).subtract(gst).setScale(2, RoundingMode.HALF_UP);
         w.times = filter(withdrawals, x -> x.userId == me.id).size() + 1;
         w.time = System.currentTimeMillis();
         withdrawals.add(w);

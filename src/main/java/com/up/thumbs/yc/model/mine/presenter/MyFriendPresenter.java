@@ -69,10 +69,12 @@ public class MyFriendPresenter extends BasePresenter<FriendListModel, FriendList
             // Output order: summary items (type 1 only), then the friends. Example: type 1, user
             // level 3, two friends gives item types [1, 2, 0, 0].
             List<FriendItemBean> data = new ArrayList<>();
-            // no friends: only placeholder items
+            // no friends: only placeholder items on the first page; a later empty page adds none
             if (ListUtils.isEmpty(friendList.getData())) {
-              data.add(new FriendItemBean(3));
-              data.add(new FriendItemBean(4));
+              if (type == 1) {
+                data.add(new FriendItemBean(3));
+                data.add(new FriendItemBean(4));
+              }
               friendList.setData(data);
               return friendList;
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
 import com.up.thumbs.yc.entity.FriendItemBean;
@@ -46,12 +47,13 @@ public class MyFriendActivityTest {
         UserVO me = TestSupport.login("");
         UserVO first = MineData.userWithTasks(me.getReferrerCode(), 1);
         UserVO friendOfFriend = TestSupport.login(first.getReferrerCode());
-        for (int i = 0; i < 20; i++) TestSupport.login(me.getReferrerCode());
+        for (int i = 0; i < 39; i++) TestSupport.login(me.getReferrerCode());
         MineData.relogin(me);
 
         MyFriendActivity activity = Robolectric.buildActivity(MyFriendActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.recyclerview);
-        List<FriendItemBean> rows = ((FriendAdapter) rv.getAdapter()).getData();
+        FriendAdapter adapter = (FriendAdapter) rv.getAdapter();
+        List<FriendItemBean> rows = adapter.getData();
         TestSupport.waitUntil(() -> rows.size() == 22);
         assertEquals(1, rows.get(0).getItemType());
         assertEquals(2, rows.get(1).getItemType());
@@ -63,9 +65,14 @@ public class MyFriendActivityTest {
         // BRVAH re-enables load-more 50 ms after a page is set, once it sees the page fills the list.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        TestSupport.waitUntil(() -> count(rows, 0) == 21);
+        TestSupport.waitUntil(() -> count(rows, 0) == 40);
         assertEquals(first.getNickName(), rows.get(rows.size() - 1).getNickName());
         assertEquals(1, count(rows, 1));
+        // the third page is empty: it adds no placeholder rows and ends the load-more
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        TestSupport.waitUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(42, rows.size());
 
         activity.findViewById(R.id.ivMore).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
