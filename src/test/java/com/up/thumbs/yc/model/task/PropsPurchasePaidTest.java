@@ -42,7 +42,7 @@ public class PropsPurchasePaidTest {
             backend.payMethod = method;
             assertEquals(1, TestSupport.login("").getLevel());
             PropsPurchaseActivity shop = Robolectric.buildActivity(PropsPurchaseActivity.class).setup().get();
-            TestSupport.waitUntil(() -> ((Button) shop.findViewById(R.id.btnSubmit)).getText().toString().startsWith("Pay Now"));
+            TestSupport.waitUntil(() -> ((Button) shop.findViewById(R.id.btnSubmit)).getText().toString().startsWith("Pay Now (Rs"));
             shop.findViewById(R.id.btnSubmit).performClick();
             TestSupport.waitUntil(shop::isFinishing);
             assertEquals(method, 2, UserSession.getInstance().getUser(app).getLevel());
