@@ -15,18 +15,21 @@ import com.up.thumbs.yc.model.main.activity.LoginActivity;
 import com.up.thumbs.yc.model.main.activity.MainActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
 public class SplashActivity extends AppBaseActivity {
 
+    private Disposable timer;
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Started before the timer, so it runs on every launch whatever the login state.
         ThumbsUpEventStarter.startThumbsUpEventService(this, new ThumbsupEventBean(4));
         // After one second open the main screen when logged in, otherwise the login screen
-        Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+        timer = Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if(UserSession.getInstance().isLoggedIn(SplashActivity.this)){
@@ -50,5 +53,12 @@ public class SplashActivity extends AppBaseActivity {
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The user left before the second passed: open nothing.
+        timer.dispose();
+        super.onDestroy();
     }
 }

@@ -75,6 +75,7 @@ public class CircleMarkView extends View {
             // Baseline offset that puts the unit line just below the number's baseline.
             fontHeight = (int) Math.ceil(fontMetrics.descent - fontMetrics.top) + 2;
         } else {
+            numberPaint.setTextSize(textSize);
             Paint.FontMetrics fontMetrics = numberPaint.getFontMetrics();
             numFontHeight = (int) Math.ceil(fontMetrics.descent - fontMetrics.top) + 2;
         }

@@ -37,7 +37,7 @@ public class LoadingDialog {
         if (context == null) {
             return;
         }
-        if (((Activity) context).isFinishing()) {
+        if (((Activity) context).isDestroyed()) {
             return;
         }
         try {

@@ -4,7 +4,7 @@ import com.valnelio.code.base.BaseMarker;
 
 public class UrlConstants extends BaseMarker {
 
-    public static boolean debugMode;
+    public static final boolean debugMode = false;
 
     public static final String inviteRulesUrl = (debugMode ?"http://h5.sandbox.example" : "http://h5.service.example") + "/InviteRules";
     public static final String inviteWhatsappUrl = (debugMode ?"http://h5.sandbox.example" : "http://h5.service.example") + "/InviteWhatsapp";

@@ -40,7 +40,7 @@ public class DeviceIdHelper {
             if (TextUtils.isEmpty(uniqueDeviceId)) {
                 // Used only when no Android ID is available; the leading "9" sets these ids apart
                 // from Android IDs.
-                uniqueDeviceId = "9" + UUID.nameUUIDFromBytes("".getBytes()).toString().replace("-", "");
+                uniqueDeviceId = "9" + UUID.randomUUID().toString().replace("-", "");
             }
             MMKV.defaultMMKV().encode("UniqueDeviceId", uniqueDeviceId);
         }

@@ -66,7 +66,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         // Each item's left and right insets add up to realItemSize. Example: itemSize 300, 3
         // spans, no edge: realItemSize 100, _interval 150.
         int realItemSize = itemSize / spanCount;
-        int _interval = (itemSize - 2 * offset) / (spanCount - 1);
+        int _interval = spanCount > 1 ? (itemSize - 2 * offset) / (spanCount - 1) : 0;
         // For that example, columns 0, 1 and 2 get left/right insets of 0/100, 50/50 and 100/0, so
         // every gap between columns is 150.
         int _offsetLeft = position % spanCount * (_interval - realItemSize) + offset;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.valnelio.code.base.d.DialogStyler;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
+import com.up.thumbs.yc.app.base.UrlConstants;
 import com.up.thumbs.yc.app.utils.CompleteTaskStarter;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.app.utils.UserSession;
@@ -71,7 +73,9 @@ public class WebActivity extends AppBaseActivity{
     private final static FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-    private static boolean countingDown;
+    private boolean countingDown;
+    // The page in the main frame; the bridge hands user data and launches only to the app's own pages.
+    private volatile String pageUrl;
 
     /**
      * 页面加载完毕，开始倒计时
@@ -89,7 +93,7 @@ public class WebActivity extends AppBaseActivity{
             if (!activity.countDownEnabled) {
                 return;
             }
-            countDownSubscription = Flowable
+            activity.countDownSubscription = Flowable
                     .intervalRange(1, 30, 0, 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(aLong -> {
@@ -104,7 +108,7 @@ public class WebActivity extends AppBaseActivity{
                         if (activity.tvCountDown == null) {
                             return;
                         }
-                        countingDown = false;
+                        activity.countingDown = false;
                         activity.tvCountDown.setVisibility(View.GONE);
                         CompleteTaskStarter.startCompleteTask(activity, activity.taskId);
                     })
@@ -127,7 +131,7 @@ public class WebActivity extends AppBaseActivity{
                         activity.progressbar.setVisibility(View.GONE);
                     }
                     if (firstLoad) {
-                        countingDown = true;
+                        activity.countingDown = true;
                         startCountDown(activity);
                         firstLoad = false;
                     }
@@ -207,12 +211,18 @@ public class WebActivity extends AppBaseActivity{
     @JavascriptInterface
     public String getUserInfo() {
         // 为 web 页面提供用户数据，字符串格式
-        return UserSession.getInstance().getLoginInfoJson(this);
+        return isAppPage() ? UserSession.getInstance().getLoginInfoJson(this) : null;
+    }
+
+    private boolean isAppPage() {
+        return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(UrlConstants.inviteRulesUrl).getHost());
     }
 
     @JavascriptInterface
     public void startNewWebActivity(String url) {
-        openUrl(this, url);
+        if (isAppPage()) {
+            openUrl(this, url);
+        }
     }
 
     @JavascriptInterface
@@ -222,6 +232,9 @@ public class WebActivity extends AppBaseActivity{
 
     @JavascriptInterface
     public void goWebBrowser(String url) {
+        if (!isAppPage()) {
+            return;
+        }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
@@ -267,6 +280,9 @@ public class WebActivity extends AppBaseActivity{
 
     @JavascriptInterface
     public void goActivity(int type) {
+        if (!isAppPage()) {
+            return;
+        }
         switch (type) {
             case 1:
                 MyFriendActivity.start(this);
@@ -359,7 +375,7 @@ public class WebActivity extends AppBaseActivity{
 
     }
 
-    private static Disposable countDownSubscription;
+    private Disposable countDownSubscription;
 
     @SuppressLint({"AddJavascriptInterface", "SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
@@ -380,7 +396,7 @@ public class WebActivity extends AppBaseActivity{
         webViewLayout.addView(webView);
         WebSettings setting = webView.getSettings();
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许所有的加载内容
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); //HTTPS 页面不加载 HTTP 内容
         }
         setting.setLoadWithOverviewMode(true);
         setting.setUseWideViewPort(true);
@@ -397,12 +413,19 @@ public class WebActivity extends AppBaseActivity{
         setting.setSavePassword(false);
         setting.setLoadsImagesAutomatically(true);
         initChromeClient();
-        WebPageClient webPageClient = new WebPageClient(isNeedClick);
+        WebPageClient webPageClient = new WebPageClient(isNeedClick) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+        };
         webPageClient.setTitle(title);
         webView.setWebViewClient(webPageClient);
         webView.requestFocus();
         webView.addJavascriptInterface(this, "android");
         syncCookies();
+        pageUrl = url;
         webView.loadUrl(url);
     }
 

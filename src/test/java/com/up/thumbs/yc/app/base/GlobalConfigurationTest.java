@@ -2,12 +2,15 @@ package com.up.thumbs.yc.app.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.up.thumbs.backend.Backend;
 import com.up.thumbs.network.ApiService;
+import com.tencent.mmkv.MMKV;
 import com.up.thumbs.yc.TestSupport;
+import com.up.thumbs.yc.app.utils.DeviceIdHelper;
 import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
 
 import org.junit.Test;
@@ -54,6 +57,9 @@ public class GlobalConfigurationTest {
             assertEquals(backend.adSource, adSource);
             assertEquals("1:EarnMoney:100:1.0.0:Android:7", seen.get("x-app-info"));
             assertFalse(seen.get("x-client-id").isEmpty());
+            // another device with no Android ID gets another id
+            MMKV.defaultMMKV().encode("UniqueDeviceId", "");
+            assertNotEquals(seen.get("x-client-id"), DeviceIdHelper.getUniqueDeviceId());
         } finally {
             Locale.setDefault(locale);
             relay.stop(0);

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -50,6 +51,8 @@ public class WebActivityTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals(UrlConstants.termsUrl, web(page).getLastLoadedUrl());
         assertSame(page, web(page).getJavascriptInterface("android"));
+        WebView view = (WebView) ((ViewGroup) page.findViewById(R.id.web_view)).getChildAt(0);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
 
         // the page sets the top-right button from the bridge's thread; a tap opens My friends
         Thread bridge = new Thread(() -> page.setTopRightBtn(true, "Friends", 1));
@@ -60,6 +63,14 @@ public class WebActivityTest {
         assertEquals(" Friends  ", right.getText().toString());
         right.performClick();
         assertEquals(MyFriendActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // once the page moves on to another site, the bridge gives it no user data and opens nothing
+        web(page).getWebViewClient().onPageStarted(view, "http://ads.example/offer", null);
+        assertNull(page.getUserInfo());
+        page.goActivity(1);
+        page.goWebBrowser("http://ads.example/app");
+        page.startNewWebActivity(UrlConstants.termsUrl);
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
@@ -80,6 +91,9 @@ public class WebActivityTest {
             clock.triggerActions();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("29", count.getText().toString());
+            // another web screen opened from this one and closed leaves this countdown running
+            page.startNewWebActivity(UrlConstants.inviteRulesUrl);
+            Robolectric.buildActivity(WebActivity.class, shadowOf(page).getNextStartedActivity()).setup().destroy();
             clock.advanceTimeBy(28, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("1", count.getText().toString());

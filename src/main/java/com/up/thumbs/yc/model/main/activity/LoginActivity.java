@@ -212,13 +212,13 @@ public class LoginActivity extends AppBaseActivity<LoginPresenter> implements Lo
 
     private void submitLogin() {
         Editable text = etPhone.getText();
-        if (TextUtils.isEmpty(text) || text.length() != 10) {
+        if (TextUtils.isEmpty(text) || text.toString().trim().length() != 10) {
             showToast(getResources().getString(R.string.need_correct_phone));
             return;
         }
 
         Editable otp = etOTP.getText();
-        if (TextUtils.isEmpty(otp) || otp.length() < 4 || otp.length() > 6) {
+        if (TextUtils.isEmpty(otp) || otp.toString().trim().length() < 4 || otp.toString().trim().length() > 6) {
             showToast(getResources().getString(R.string.wrong_type_OTP));
             return;
         }
@@ -238,9 +238,9 @@ public class LoginActivity extends AppBaseActivity<LoginPresenter> implements Lo
     // Resend countdown; re-enables the send button when finished.
     public void startCountdown() {
         showToast("Success");
-        // Emits 61 values, 1 through 61: the first at once, then one per second. The first tick
-        // shows "59s Send", and completion comes about 60 s after start.
-        countdown = Flowable.intervalRange(1, 61, 0, 1, TimeUnit.SECONDS)
+        // Emits 60 values, 1 through 60: the first at once, then one per second, so the label runs
+        // from "59s Send" to "1s Send"; completion comes with the last value, 59 s after start.
+        countdown = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override

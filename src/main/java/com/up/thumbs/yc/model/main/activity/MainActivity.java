@@ -159,7 +159,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
         if (conViewPager == null){
             return;
         }
-        if (currentTab == -1) {
+        if (pagerAdapter.getCount() == 0) {
             // Runs only on the first load, so later reloads from onStart do not reset the chosen
             // tab.
             pagerAdapter.setFragments(fragments);

@@ -54,8 +54,8 @@ public class LoginActivityTest {
                 return "59s Send".equals(send.getText().toString());
             });
             assertFalse(send.isEnabled());
-            clock.advanceTimeBy(59, TimeUnit.SECONDS);
-            TestSupport.waitUntil(() -> "0s Send".equals(send.getText().toString()));
+            clock.advanceTimeBy(58, TimeUnit.SECONDS);
+            TestSupport.waitUntil(() -> "1s Send".equals(send.getText().toString()));
             assertFalse(send.isEnabled());
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             TestSupport.waitUntil(() -> "Send OTP".equals(send.getText().toString()));

@@ -37,6 +37,8 @@ public class MainActivityTest {
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ViewPager pager = main.findViewById(R.id.conViewPager);
+            // a tab tapped before the user info arrives still gets the tabs filled
+            main.findViewById(R.id.button_me).performClick();
             TestSupport.waitUntil(() -> pager.getAdapter().getCount() == 3 && MMKV.defaultMMKV().decodeInt("adSource", 0) == adSource + 1);
             assertEquals("Renamed", UserSession.getInstance().getUser(app).getNickName());
             UserAccountInfo account = UserSession.getInstance().getUserAccountInfo(app);
