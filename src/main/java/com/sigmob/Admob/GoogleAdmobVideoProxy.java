@@ -56,9 +56,9 @@ public class GoogleAdmobVideoProxy {
     protected synchronized void initializeSdk(Context context, ADStrategy adStrategy, WindVideoAdConnector callbackInterface, WindVideoAdAdapter windVideoAdAdapter) {
         if (!this.isInited) {
             String usedAppId = adStrategy.getAppId();
+            this.mContext = context;
             try {
                 ConsentInformation consentInformation = ConsentInformation.getInstance(context);
-                this.mContext = context;
                 if (Constants.IS_MOCK.booleanValue()) {
                     // When IS_MOCK is set, a fixed app id replaces the strategy's own.
                     usedAppId = "ca-app-pub-3940256099942544~3347511713";

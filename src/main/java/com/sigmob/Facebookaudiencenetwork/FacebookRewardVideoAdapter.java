@@ -99,7 +99,7 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
     public boolean isReady(ADStrategy adStrategy) throws IllegalArgumentException {
         // This only looks up an ad and never creates one, so it is false when there was no loadAd
         // for the placement or after the ad was closed and removed.
-        RewardedVideoAd rewardedVideoAd = FacebookVideoProxy.getInstance().getRewardedVideoAd(adStrategy.getPlacement_id());
+        RewardedVideoAd rewardedVideoAd = FacebookVideoProxy.getInstance().getRewardedVideoAd(Constants.IS_MOCK ? "YOUR_PLACEMENT_ID" : adStrategy.getPlacement_id());
         if (rewardedVideoAd != null) {
             return rewardedVideoAd.isAdLoaded();
         } else {
@@ -115,7 +115,7 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
         if (adStrategy != null && !TextUtils.isEmpty(adStrategy.getPlacement_id())){
 
             // In mock mode the fixed id becomes the key for both the strategy and the ad, and
-            // callbacks look the strategy up by that id.
+            // callbacks, isReady and presentVideoAd look them up by that id.
             if (Constants.IS_MOCK) {
                 placementId = "YOUR_PLACEMENT_ID";
             }else {
@@ -140,10 +140,10 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
 
     @Override
     public void presentVideoAd(Activity activity, ADStrategy adStrategy) throws IllegalArgumentException {
-        String placementId = adStrategy.getPlacement_id();
+        String placementId = Constants.IS_MOCK ? "YOUR_PLACEMENT_ID" : adStrategy.getPlacement_id();
         RewardedVideoAd rewardedVideoAd = FacebookVideoProxy.getInstance().getRewardedVideoAd(placementId);
         // Both fields are set before show() because the close callback reports them.
-        // playAdStrategy also marks which strategy's errors count as playback failures.
+        // playAdStrategy also marks which strategy's errors count as playback failures until close.
         if (rewardedVideoAd != null && rewardedVideoAd.isAdLoaded()) {
             mIsComplete = false;
             playAdStrategy = adStrategy;
@@ -221,6 +221,7 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
             // closed ad.
             mWindVideoAdConnector.adapterDidCloseVideoAd(adAdapter, mIsComplete, playAdStrategy);
         }
+        playAdStrategy = null;
 
         if (playAd != null) {
 

@@ -92,7 +92,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
         if (adStrategy != null) {
             // The getter creates and caches a handler when none exists, so the handler is never
             // null here. Checking an unloaded placement creates one.
-            return MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(adStrategy.getPlacement_id()).a();
+            return MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id()).a();
         } else {
             return false;
         }
@@ -105,8 +105,8 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
         adRequest.getOptions();
         String placementId;
         if (Constants.IS_MOCK) {
-            // In mock mode a fixed id replaces the strategy's, so the handler is cached under that
-            // id.
+            // In mock mode a fixed id replaces the strategy's, so the handler is cached, checked
+            // and shown under that id.
             placementId = "YOUR_UNIT_ID";
         } else {
             placementId = adStrategy.getPlacement_id();
@@ -205,7 +205,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
     @Override
     public void presentVideoAd(Activity activity, ADStrategy adStrategy) throws IllegalArgumentException {
         if (adStrategy != null) {
-            f_2 mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(adStrategy.getPlacement_id());
+            f_2 mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id());
             if (mtgRewardVideoHandler != null) {
                 // The handler is always present here, so the not-ready failure below fires only
                 // for a null strategy.

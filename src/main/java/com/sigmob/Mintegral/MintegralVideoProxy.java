@@ -66,49 +66,45 @@ public class MintegralVideoProxy {
 
     protected synchronized void initializeSdk(final Context context, final ADStrategy adStrategy, final WindVideoAdConnector windVideoAdConnector, final WindVideoAdAdapter adapter) {
         if (!isInited) {
-            // With no WindAds context, nothing happens and no callback is sent, so isInited stays
-            // false and a later call retries.
+            // With no WindAds context, init failure is reported and isInited stays false, so a
+            // later call retries.
             if (WindAds.sharedAds().getContext() != null) {
-
-                if (WindAds.sharedAds().getContext() != null) {
-                    sdk = e_2.a();
-                    // Consent to collect personal information is passed as 1 or 0.
-                    if (WindAds.sharedAds().canCollectPersonalInformation()) {
-                        sdk.a(context, "authority_all_info", 1);
-                    } else {
-                        sdk.a(context, "authority_all_info", 0);
-                    }
-                    b builders = new b();
-                    builders.a(WindAds.sharedAds().getUserAge());
-                    sdk.a(builders);
-
-                    // adStrategy must be non-null even in mock mode, since its ids are read before
-                    // the mock override.
-                    String appId = adStrategy.getAppId();
-                    String appKey = adStrategy.getAppKey();
-
-                    Map<String, String> map = sdk.a(appId, appKey);
-
-                    if (Constants.IS_MOCK) {
-                        // Mock mode rebuilds the map from fixed credentials, replacing the one
-                        // built from the strategy.
-                        map = sdk.a("YOUR_APP_ID", "YOUR_APP_KEY");
-                    }
-
-                    sdk.a(map, context);
-                    if (windVideoAdConnector != null) {
-                        // Success is reported before isInited is set, so isInit() called from
-                        // inside this callback still returns false.
-                        windVideoAdConnector.adapterDidInitSuccess(adapter, adStrategy);
-                    }
-                    isInited = true;
+                sdk = e_2.a();
+                // Consent to collect personal information is passed as 1 or 0.
+                if (WindAds.sharedAds().canCollectPersonalInformation()) {
+                    sdk.a(context, "authority_all_info", 1);
                 } else {
-                    SigmobLog.e("Mintegral init need activity");
-                    if (windVideoAdConnector != null) {
-                        windVideoAdConnector.adapterDidInitFail(adapter, new WindAdAdapterError(0, "Mintegral init need activity"), adStrategy);
-                    }
+                    sdk.a(context, "authority_all_info", 0);
+                }
+                b builders = new b();
+                builders.a(WindAds.sharedAds().getUserAge());
+                sdk.a(builders);
+
+                // adStrategy must be non-null even in mock mode, since its ids are read before
+                // the mock override.
+                String appId = adStrategy.getAppId();
+                String appKey = adStrategy.getAppKey();
+
+                Map<String, String> map = sdk.a(appId, appKey);
+
+                if (Constants.IS_MOCK) {
+                    // Mock mode rebuilds the map from fixed credentials, replacing the one
+                    // built from the strategy.
+                    map = sdk.a("YOUR_APP_ID", "YOUR_APP_KEY");
                 }
 
+                sdk.a(map, context);
+                if (windVideoAdConnector != null) {
+                    // Success is reported before isInited is set, so isInit() called from
+                    // inside this callback still returns false.
+                    windVideoAdConnector.adapterDidInitSuccess(adapter, adStrategy);
+                }
+                isInited = true;
+            } else {
+                SigmobLog.e("Mintegral init need activity");
+                if (windVideoAdConnector != null) {
+                    windVideoAdConnector.adapterDidInitFail(adapter, new WindAdAdapterError(0, "Mintegral init need activity"), adStrategy);
+                }
             }
         }
     }

@@ -3,8 +3,10 @@ package com.sigmob.Facebookaudiencenetwork;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.sigmob.sdk.common.models.ADStrategy;
 import com.sigmob.windad.WindAds;
@@ -19,14 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookVideoProxyTest {
     private final AtomicInteger initSuccess = new AtomicInteger();
+    private final List<String> told = new ArrayList<>();
     private final WindVideoAdConnector connector = (WindVideoAdConnector) Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class<?>[]{WindVideoAdConnector.class}, (p, m, a) -> {
                 if (m.getName().equals("adapterDidInitSuccess")) initSuccess.incrementAndGet();
+                told.add(m.getName());
                 return null;
             });
 
@@ -56,5 +62,20 @@ public class FacebookVideoProxyTest {
         assertEquals(true, AdSettings.isChildDirected());
         initTwice(WindAgeRestictedUserStatus.WindAgeRestrictedStatusNO);
         assertEquals(false, AdSettings.isChildDirected());
+    }
+
+    @Test
+    public void aLoadErrorAfterAnAdWasShownAndClosedIsALoadFailure() {
+        FacebookRewardVideoAdapter adapter = new FacebookRewardVideoAdapter();
+        adapter.initWithWADVideoAdConnector(connector);
+        ADStrategy strategy = new ADStrategy("fb-close", "app", "key");
+        adapter.loadAd(null, strategy);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.presentVideoAd(new Activity(), strategy);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.loadAd(null, strategy);
+        told.clear();
+        adapter.onError(FacebookVideoProxy.getInstance().getRewardedVideoAd("fb-close"), new AdError(1001, "No fill"));
+        assertEquals(List.of("adapterDidFailToLoadVideoAd"), told);
     }
 }
