@@ -132,4 +132,17 @@ public class EarnMoneyFragmentTest {
         main.pause().resume();
         TestSupport.waitUntil(() -> ((EarnMoneyItemBean) adapter.getData().get(7)).getStatus() == 1);
     }
+
+    @Test
+    public void aTaskOrTheBannerTappedWithNoUserInTheSessionStillOpens() {
+        TestSupport.backend().adSource = 2;
+        TestSupport.login("");
+        RecyclerView rv = openTasks(5);
+        UserSession.getInstance().logout();
+        main.pause().resume();
+        row(rv, 3, R.id.btnDoNow).performClick();
+        assertEquals(1, shadowOf(main.get()).getNextStartedActivity().getIntExtra("EXTRA_TASK_ID", -1));
+        row(rv, 0, R.id.ivBanner).performClick();
+        assertEquals(LevelUpActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
+import com.up.thumbs.yc.entity.MyWithdrawAccountBean;
 import com.up.thumbs.yc.model.task.activity.AddAccountActivity;
 import com.up.thumbs.yc.model.task.activity.InputAccountInfoActivity;
 import com.up.thumbs.yc.model.task.activity.MyAccountListActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -112,5 +114,29 @@ public class MyAccountListActivityTest {
         assertEquals("Delete Success", ShadowToast.getTextOfLatestToast());
         assertEquals("ravi@upi", text(R.id.tvAccount2));
         assertEquals(2, api().getWithdrawAccountList().blockingFirst().getData().size());
+    }
+
+    @Test
+    public void aFilledFormScrolledDownAndBackKeepsEachFieldsText() {
+        TestSupport.backend();
+        TestSupport.login("");
+        Intent form = new Intent(RuntimeEnvironment.getApplication(), InputAccountInfoActivity.class).putExtra("type", 2);
+        InputAccountInfoActivity input = Robolectric.buildActivity(InputAccountInfoActivity.class, form).setup().get();
+        RecyclerView rv = input.findViewById(R.id.recyclerview);
+        String[] values = {"Asha", "9876543210", "a@b.in", "Pune", "123456789012", "SBIN0000001"};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) row(rv, i, R.id.et)).setText(values[i]);
+        }
+        // a short screen: scrolling binds the rows' holders to other rows
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 150);
+        rv.scrollBy(0, 5000);
+        rv.scrollBy(0, -5000);
+        input.findViewById(R.id.btnSubmit).performClick();
+        TestSupport.waitUntil(input::isFinishing);
+        MyWithdrawAccountBean saved = api().getWithdrawAccountList().blockingFirst().getData().get(0);
+        assertEquals(String.join(" ", values), saved.getName() + " " + saved.getMobile() + " " + saved.getEmail() + " "
+                + saved.getAddress() + " " + saved.getBankCardNo() + " " + saved.getIfscCode());
     }
 }

@@ -322,6 +322,9 @@ public class WithDrawalActivity extends AppBaseActivity<WithDrawalPresenter> imp
         etMoney.setHint("Rs " + MoneyUtils.round2(data.getMinimumWithdrawAmount()) + " Minimum");
 
         resetFees();
+        // An amount typed before the page info arrived is checked and priced again.
+        etMoney.setText(etMoney.getText().toString());
+        etMoney.setSelection(etMoney.getText().length());
     }
 
     @OnClick({R.id.btnSubmit, R.id.tvSelectAccount, R.id.viewAccountBg, R.id.tvMoneyAll, R.id.tvRecord, R.id.tvRule,

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -85,7 +86,10 @@ public class InputAccountAdapter extends BaseMultiItemQuickAdapter<InputAccountI
                 editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(110)});
             }
-            editText.addTextChangedListener(new SimpleTextWatcher() {
+            // A recycled holder drops the watcher of the item it showed before, so that item's
+            // text is not overwritten.
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+            TextWatcher watcher = new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // The text is stored trimmed, so a field holding only spaces counts as empty
@@ -93,7 +97,9 @@ public class InputAccountAdapter extends BaseMultiItemQuickAdapter<InputAccountI
                     item.setText(editText.getText().toString().trim());
                     updateConfirmState(getData());
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(watcher);
             // This runs after the watcher is attached, so restoring the saved text also refreshes
             // the confirm state.
             editText.setText(item.getText());

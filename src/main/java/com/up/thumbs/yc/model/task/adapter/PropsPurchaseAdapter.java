@@ -119,7 +119,7 @@ public class PropsPurchaseAdapter extends BaseMultiItemQuickAdapter<PropsPurchas
                 View clView = helper.getView(R.id.clRoot);
                 // The background follows isSelect on every bind, so a recycled card never keeps
                 // the old highlight.
-                clView.setBackground(item.isSelect() ? selectedBgDrawable : normalBgDrawable);
+                clView.setBackground((item.isSelect() ? selectedBgDrawable : normalBgDrawable).getConstantState().newDrawable());
                 break;
             // Type 1 and any unknown type fall through with no binding.
             case 2:
@@ -127,7 +127,7 @@ public class PropsPurchaseAdapter extends BaseMultiItemQuickAdapter<PropsPurchas
                         .setText(R.id.tvPrice, "Rs " + item.getPrice())
                         .setVisible(R.id.ivSelect, item.isSelect());
                 View clRootView = helper.getView(R.id.clRoot);
-                clRootView.setBackground(item.isSelect() ? selectedDrawable : normalDrawable);
+                clRootView.setBackground((item.isSelect() ? selectedDrawable : normalDrawable).getConstantState().newDrawable());
                 break;
             default:
                 break;

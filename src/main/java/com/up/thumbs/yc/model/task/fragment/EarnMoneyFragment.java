@@ -195,8 +195,8 @@ public class EarnMoneyFragment extends AppBaseFragment<EarnMoneyPresenter> imple
                         }
                         UserAccountInfo accountInfo = UserSession.getInstance().getUserAccountInfo(getContext());
                         // A level 1 user who has earned 100 or more gets a level-up prompt instead
-                        // of the task. Without account info the check is skipped.
-                        if (user.getLevel() == 1 && accountInfo != null && accountInfo.getEarned().compareTo(upperLimit) >= 0) {
+                        // of the task. Without a user or account info the check is skipped.
+                        if (user != null && user.getLevel() == 1 && accountInfo != null && accountInfo.getEarned().compareTo(upperLimit) >= 0) {
                             // 新手，任务所得达到100
                             AlertDialog alertDialog = new AlertDialog.Builder(getContext())
                                     .setMessage("Your mission earning has reached the upper limit of Rs 100, you can earn more by upgrading members")
@@ -252,8 +252,9 @@ public class EarnMoneyFragment extends AppBaseFragment<EarnMoneyPresenter> imple
                         break;
                     case R.id.ivBanner:
                         // Level 5 uses the top banner, so tapping the banner opens level-up only
-                        // below that level.
-                        if (UserSession.getInstance().getUser(getContext()).getLevel() != 5) {
+                        // below that level; with no user the banner is bronze, so it opens too.
+                        UserVO current = UserSession.getInstance().getUser(getContext());
+                        if (current == null || current.getLevel() != 5) {
                             LevelUpActivity.start(getContext());
                         }
                         break;
