@@ -78,6 +78,15 @@ public final class ChatScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits, without running it, until a network answer is queued on the main looper. */
+    public static void awaitQueuedAnswer() throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in time");
+            Thread.sleep(10);
+        }
+    }
+
     /** Clicks the view and returns the intent the screen started from it. */
     public static Intent clickToStart(Activity from, View view) {
         click(view);

@@ -183,11 +183,11 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
 
     @Override
     public void showError(int position, String postId, String errorMsg) {
-        // The row is only touched when its id still matches postId, so a list that was reloaded in
-        // the meantime is left alone. Any non-empty errorMsg is toasted.
-        MyPostMessageItemBean itemBean = this.items.get(position);
-        String iditem = itemBean.getId();
-        if (iditem.equals(postId)) {
+        // The row is only touched when it still exists and its id still matches postId, so a list
+        // that was reloaded in the meantime is left alone. Any non-empty errorMsg is toasted.
+        MyPostMessageItemBean itemBean = position < this.items.size() ? this.items.get(position) : null;
+        String iditem = itemBean != null ? itemBean.getId() : null;
+        if (postId.equals(iditem)) {
             itemBean.setLikes(itemBean.getLikes() + 1);
             itemBean.setThumbUp(true);
             adapter.notifyDataSetChanged();

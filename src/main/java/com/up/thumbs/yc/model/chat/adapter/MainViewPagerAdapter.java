@@ -3,6 +3,7 @@ package com.up.thumbs.yc.model.chat.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.up.thumbs.yc.model.chat.fragment.ChatFragment;
@@ -16,8 +17,8 @@ public class MainViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private CharSequence[] titles;
 
-    protected MainViewPagerAdapter() {
-        super(null);
+    protected MainViewPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

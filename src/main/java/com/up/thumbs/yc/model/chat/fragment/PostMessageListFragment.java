@@ -159,10 +159,10 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
 
     @Override
     public void showActionResult(int position, String postId, String hintMessage){
-        // position must still be inside items or get throws. The id check skips the update if that
-        // row now holds another post.
-        PostMessageItemBean item = items.get(position);
-        if (item.getId().equals(postId)) {
+        // A position no longer inside items, or a row that now holds another post, skips the
+        // update.
+        PostMessageItemBean item = position < items.size() ? items.get(position) : null;
+        if (item != null && postId.equals(item.getId())) {
             // Updated locally, with no reload: one more like and the thumb-up flag set.
             item.setLikes(item.getLikes()+1);
             item.setThumbUp(true);

@@ -1,6 +1,7 @@
 package com.up.thumbs.yc.model.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -45,5 +47,25 @@ public class ChatRoomActivityTest {
         assertEquals("mine 2", rows.get(0).getContent());
         assertEquals("mine 1", rows.get(1).getContent());
         assertEquals(String.valueOf(me.getId()), rows.get(1).getPublishUserId());
+    }
+
+    @Test
+    public void likeAnsweredAfterARefreshShrankTheListLeavesTheList() throws InterruptedException {
+        TestSupport.backend();
+        TestSupport.login("");
+        String oldest = ChatScreens.publish("mine 0");
+        for (int i = 1; i <= 20; i++) ChatScreens.publish("mine " + i);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class).setup().get();
+        RecyclerView rv = ChatScreens.list(room.getWindow().getDecorView());
+        TestSupport.waitUntil(() -> ChatScreens.rows(rv, 0).size() == 20);
+        room.smartRefreshLayout.autoLoadMore();
+        TestSupport.waitUntil(() -> ChatScreens.rows(rv, 0).size() == 21);
+
+        room.smartRefreshLayout.autoRefresh(); // its answer, page 1 only, is handled before the like's
+        ChatScreens.awaitQueuedAnswer();
+        ChatScreens.click(ChatScreens.child(rv, 20, R.id.llLike));
+        TestSupport.waitUntil(() -> "success".equals(ShadowToast.getTextOfLatestToast()) && ChatScreens.rows(rv, 0).size() == 20);
+        assertFalse(ChatScreens.<MyPostMessageItemBean>rows(rv, 0).stream().anyMatch(MyPostMessageItemBean::isThumbUp));
+        assertEquals(1, TestSupport.api().getPostDetail(oldest).blockingFirst().getData().getLikes());
     }
 }

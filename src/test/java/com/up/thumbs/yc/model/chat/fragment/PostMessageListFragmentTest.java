@@ -23,7 +23,7 @@ import java.util.List;
 public class PostMessageListFragmentTest {
 
     @Test
-    public void feedShowsLatestAndHotOrderAndLoadsASecondPage() {
+    public void feedShowsLatestAndHotOrderAndLoadsASecondPage() throws InterruptedException {
         TestSupport.backend();
         TestSupport.login("");
         String liked = ChatScreens.publish("liked post");
@@ -46,6 +46,14 @@ public class PostMessageListFragmentTest {
         List<PostMessageItemBean> rows = latest.adapter.getData();
         for (int i = 1; i < rows.size(); i++) assertTrue(Integer.parseInt(rows.get(i - 1).getId()) > Integer.parseInt(rows.get(i).getId()));
         assertTrue(rows.stream().anyMatch(p -> p.getId().equals(liked)));
+
+        // A like answered after a refresh shrank the list to page 1 leaves the list alone.
+        String post0 = rows.get(20).getId();
+        latest.smartRefreshLayout.autoRefresh();
+        ChatScreens.awaitQueuedAnswer();
+        ChatScreens.click(ChatScreens.child(ChatScreens.list(latest.getView()), 20, R.id.llLike));
+        TestSupport.waitUntil(() -> "success".equals(ShadowToast.getTextOfLatestToast()) && latest.adapter.getData().size() == 20);
+        assertEquals(1, TestSupport.api().getPostDetail(post0).blockingFirst().getData().getLikes());
     }
 
     @Test
