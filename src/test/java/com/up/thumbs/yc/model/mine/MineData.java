@@ -9,7 +9,9 @@ import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
 import com.up.thumbs.yc.app.utils.UserSession;
 import com.up.thumbs.yc.entity.UserVO;
+import com.up.thumbs.yc.model.mine.activity.AmountOfRecordsActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Server-side data for the "me" screens, made through the app's own ApiService (one session at a time). */
@@ -37,6 +39,19 @@ public final class MineData {
             if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerview);
         }
         throw new AssertionError(tab + " not shown");
+    }
+
+    /** The type of the one row a new user's records tab shows when the backend answers an empty page as null. */
+    public static int rowTypeOfNullPage(Class<? extends Fragment> tab) {
+        TestSupport.backend().emptyListAsNull = true;
+        try {
+            TestSupport.login("");
+            RecyclerView rv = records(Robolectric.buildActivity(AmountOfRecordsActivity.class).setup().get(), tab);
+            TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+            return rv.getAdapter().getItemViewType(0);
+        } finally {
+            TestSupport.backend().emptyListAsNull = false;
+        }
     }
 
     /** Logs a new user in and completes the given tasks for them. */

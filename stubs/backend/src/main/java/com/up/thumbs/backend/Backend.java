@@ -21,9 +21,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Backend {
-    /** Settings a test or run may change: the ad source app/settings answers, the pay method order/pay offers. */
+    /**
+     * Settings a test or run may change: the ad source app/settings answers, the pay method order/pay offers,
+     * whether an empty list is answered as null data.
+     */
     public volatile int adSource = 1;
     public volatile String payMethod = "RazorPay";
+    public volatile boolean emptyListAsNull;
 
     private final HttpServer server;
     private final Gateway gateway = new Gateway(this);
@@ -82,7 +86,7 @@ public class Backend {
             }
             out.put("code", 0);
             out.put("msg", "success");
-            out.put("data", data);
+            out.put("data", emptyListAsNull && data instanceof List && ((List<?>) data).isEmpty() ? null : data);
         } catch (Fail f) {
             out.put("code", f.code);
             out.put("msg", f.getMessage());

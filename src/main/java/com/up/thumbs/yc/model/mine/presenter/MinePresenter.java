@@ -62,8 +62,9 @@ public class MinePresenter extends BasePresenter<AccountLabelModel, AccountLabel
             @Override
             public BaseResponse<UserAccountInfo> apply(BaseResponse<UserAccountInfo> userAccountInfo, BaseResponse<List<String>> labels) throws Exception {
               // Labels are pushed to mRootView from inside the combiner, so they arrive before
-              // showAccountInfo in onNext.
-              mRootView.showAccountLabels(labels.getData());
+              // showAccountInfo in onNext. mRootView is null once the view is destroyed.
+              if (mRootView != null)
+                mRootView.showAccountLabels(labels.getData());
               return userAccountInfo;
             }
           });
@@ -80,11 +81,14 @@ public class MinePresenter extends BasePresenter<AccountLabelModel, AccountLabel
     }).doFinally(new Action() {
       @Override
       public void run() throws Exception {
-        mRootView.hideLoading();
+        if (mRootView != null)
+          mRootView.hideLoading();
       }
     }).subscribe(new ErrorHandleSubscriber<BaseResponse<UserAccountInfo>>(rxErrorHandler) {
       @Override
       public void onNext(BaseResponse<UserAccountInfo> response) {
+        if (mRootView == null)
+          return;
         mRootView.showAccountInfo(response.getData());
         // Saves only after the display call and uses mRootView's activity, so mRootView must still be set
         // here.

@@ -34,7 +34,8 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
   @Inject
   AppManager appManager;
   /**
-   * 1-based page index. A refresh resets it to 1; any other load advances it before the request.
+   * 1-based page index. A refresh resets it to 1; any other load advances it before the request. A
+   * failed load puts it back.
    */
   private int pageNum = 1;
   private int pageSize = 20;
@@ -59,6 +60,7 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
    * refresh, then two loads request pages 1, 2 and 3.
    */
   public void loadRecordIncome(boolean refresh, boolean silent) {
+    int lastPage = pageNum;
     if (refresh) {
       pageNum = 1;
     } else {
@@ -76,12 +78,12 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
         }).doFinally(new Action() {
       @Override
       public void run() throws Exception {
-        // A refresh ends with finishRefresh(); a non-silent load-more ends with hideLoading().
+        // A refresh ends with finishRefresh(); a load-more ends with hideLoading().
         if (refresh) {
           if (mRootView != null)
             mRootView.finishRefresh();
         } else {
-          if (!silent && mRootView != null) {
+          if (mRootView != null) {
             mRootView.hideLoading();
           }
         }
@@ -96,9 +98,9 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
             // records.
             records.clear();
           }
-          // A short page, for example 12 of 20, is treated as the last page and passes false. A
-          // full page passes true.
-          if(response.getData().size()<pageSize){
+          // A short or null page, for example 12 of 20, is treated as the last page and passes
+          // false. A full page passes true.
+          if(ListUtils.isEmpty(response.getData()) || response.getData().size()<pageSize){
             mRootView.setRefreshing(false);
           } else {
             mRootView.setRefreshing(true);
@@ -110,6 +112,12 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
           mRootView.showIncomeRecords(records);
           mRootView.onDataLoaded();
         }
+      }
+
+      @Override
+      public void onError(Throwable t) {
+        pageNum = lastPage;
+        super.onError(t);
       }
     });
 

@@ -1,6 +1,7 @@
 package com.up.thumbs.yc.model.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,5 +63,22 @@ public class MineFragmentTest {
         assertEquals(SettingActivity.class.getName(), opens(main, R.id.ivSetting));
         assertEquals(AmountOfRecordsActivity.class.getName(), opens(main, R.id.btnRecord));
         assertEquals(WithDrawalActivity.class.getName(), opens(main, R.id.btnWithDrawal));
+    }
+
+    @Test
+    public void leavingWhileLoadingShowsNoError() throws InterruptedException {
+        TestSupport.backend();
+        MineData.userWithTasks("", 2);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TestSupport.waitUntil(() -> main.findViewById(R.id.tvBalance) != null);
+        main.findViewById(R.id.button_me).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

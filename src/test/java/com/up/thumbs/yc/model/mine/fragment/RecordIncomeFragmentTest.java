@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.TestSupport;
 import com.up.thumbs.yc.entity.ProductPayBean;
@@ -46,9 +47,19 @@ public class RecordIncomeFragmentTest {
         assertEquals("+Rs 3.00", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMoney)).getText().toString());
 
         SmartRefreshLayout refresh = (SmartRefreshLayout) rv.getParent();
+        // A load-more that fails (the session ended) ends the footer and is asked for again by the next one.
+        TestSupport.api().logout().blockingFirst();
+        refresh.autoLoadMore();
+        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+        MineData.relogin(me);
         refresh.autoLoadMore();
         TestSupport.waitUntil(() -> rows.size() == 25);
         assertEquals("Commission from " + firstFriend.getNickName(), rows.get(24).getBizName());
         assertFalse(refresh.autoLoadMore());
+    }
+
+    @Test
+    public void nullPageShowsTheEmptyState() {
+        assertEquals(1, MineData.rowTypeOfNullPage(RecordIncomeFragment.class));
     }
 }

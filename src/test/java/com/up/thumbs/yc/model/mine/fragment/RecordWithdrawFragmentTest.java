@@ -45,4 +45,9 @@ public class RecordWithdrawFragmentTest {
         assertEquals("Rs  94.10", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMoney)).getText().toString());
         assertFalse(refresh.autoLoadMore());
     }
+
+    @Test
+    public void nullPageShowsTheEmptyState() {
+        assertEquals(1, MineData.rowTypeOfNullPage(RecordWithdrawFragment.class));
+    }
 }
