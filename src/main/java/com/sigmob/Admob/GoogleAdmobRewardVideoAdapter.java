@@ -57,7 +57,7 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
         // false.
         if (WindAds.sharedAds().getActivity() == null) {
             try {
-                RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getRewardedAd(Constants.IS_MOCK.booleanValue() ? "ca-app-pub-3940256099942544/5224354917" : adStrategy.getPlacement_id());
+                RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getRewardedAd(placementId(adStrategy));
                 if (rewardedAd != null) {
                     return rewardedAd.isLoaded();
                 }
@@ -72,7 +72,7 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
         FutureTask<Boolean> futureTask = new FutureTask<>(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getRewardedAd(Constants.IS_MOCK.booleanValue() ? "ca-app-pub-3940256099942544/5224354917" : adStrategy.getPlacement_id());
+                RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getRewardedAd(placementId(adStrategy));
                 if (rewardedAd != null) {
                     return Boolean.valueOf(rewardedAd.isLoaded());
                 }
@@ -88,16 +88,15 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
         }
     }
 
+    // When IS_MOCK is set, a fixed placement id replaces the strategy's own, in loadAd, isReady,
+    // showAd and the close cleanup alike.
+    private static String placementId(ADStrategy adStrategy) {
+        return Constants.IS_MOCK.booleanValue() ? "ca-app-pub-3940256099942544/5224354917" : adStrategy.getPlacement_id();
+    }
+
     @Override
     public void loadAd(WindAdRequest windAdRequest, final ADStrategy adStrategy) throws IllegalArgumentException {
-        String placement_id;
-        // When IS_MOCK is set, a fixed placement id replaces the strategy's own, here and in
-        // isReady, showAd and the close cleanup.
-        if (Constants.IS_MOCK.booleanValue()) {
-            placement_id = "ca-app-pub-3940256099942544/5224354917";
-        } else {
-            placement_id = adStrategy.getPlacement_id();
-        }
+        String placement_id = placementId(adStrategy);
         // This replaces any ad already cached under the same placement id, so an earlier unshown
         // ad is dropped.
         RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getNewRewardedAd(placement_id);
@@ -195,10 +194,10 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
                 }
                 // Dropping the cached ad after close makes isReady return false until loadAd runs
                 // again.
-                GoogleAdmobVideoProxy.getInstance().cleanAdunitId(Constants.IS_MOCK.booleanValue() ? "ca-app-pub-3940256099942544/5224354917" : adStrategy.getPlacement_id());
+                GoogleAdmobVideoProxy.getInstance().cleanAdunitId(placementId(adStrategy));
             }
         };
-        RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getRewardedAd(Constants.IS_MOCK.booleanValue() ? "ca-app-pub-3940256099942544/5224354917" : adStrategy.getPlacement_id());
+        RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getRewardedAd(placementId(adStrategy));
         // With no cached ad, a not-ready failure is reported. Nothing is reported when no
         // connector is set.
         if (rewardedAd != null) {
