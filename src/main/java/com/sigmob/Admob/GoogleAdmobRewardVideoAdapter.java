@@ -74,16 +74,16 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
             public Boolean call() {
                 RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getRewardedAd(placementId(adStrategy));
                 if (rewardedAd != null) {
-                    return Boolean.valueOf(rewardedAd.isLoaded());
+                    return rewardedAd.isLoaded();
                 }
-                return Boolean.valueOf(false);
+                return false;
             }
         });
         try {
             WindAds.sharedAds().getActivity().runOnUiThread(futureTask);
-            return ((Boolean) futureTask.get()).booleanValue();
-        } catch (Throwable e2) {
-            SigmobLog.e("Admob isReady ", e2);
+            return futureTask.get();
+        } catch (Throwable e) {
+            SigmobLog.e("Admob isReady ", e);
             return false;
         }
     }
@@ -91,43 +91,41 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
     // When IS_MOCK is set, a fixed placement id replaces the strategy's own, in loadAd, isReady,
     // showAd and the close cleanup alike.
     private static String placementId(ADStrategy adStrategy) {
-        return Constants.IS_MOCK.booleanValue() ? "ca-app-pub-3940256099942544/5224354917" : adStrategy.getPlacement_id();
+        return Constants.IS_MOCK ? "ca-app-pub-3940256099942544/5224354917" : adStrategy.getPlacement_id();
     }
 
     @Override
     public void loadAd(WindAdRequest windAdRequest, final ADStrategy adStrategy) throws IllegalArgumentException {
-        String placement_id = placementId(adStrategy);
         // This replaces any ad already cached under the same placement id, so an earlier unshown
         // ad is dropped.
-        RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getNewRewardedAd(placement_id);
-        final RewardedAd finalRewardedAd = rewardedAd;
+        final RewardedAd rewardedAd = GoogleAdmobVideoProxy.getInstance().getNewRewardedAd(placementId(adStrategy));
         final RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {
-                if (GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector != null) {
-                    GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector.adapterDidLoadAdSuccessVideoAd(GoogleAdmobRewardVideoAdapter.this.adAdapter, adStrategy);
+                if (mWindVideoAdConnector != null) {
+                    mWindVideoAdConnector.adapterDidLoadAdSuccessVideoAd(adAdapter, adStrategy);
                 }
             }
 
             @Override
             public void onRewardedAdFailedToLoad(int errorCode) {
-                if (GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector != null) {
+                if (mWindVideoAdConnector != null) {
                     // The SDK error code is passed through with an empty message.
                     WindAdAdapterError error = new WindAdAdapterError(errorCode, "");
-                    GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector.adapterDidFailToLoadVideoAd(GoogleAdmobRewardVideoAdapter.this.adAdapter, error, adStrategy);
+                    mWindVideoAdConnector.adapterDidFailToLoadVideoAd(adAdapter, error, adStrategy);
                 }
             }
         };
         // With no host activity, loading starts on the caller's thread.
         if (WindAds.sharedAds().getActivity() == null) {
-            finalRewardedAd.loadAd(new AdRequest.Builder().build(), loadCallback);
+            rewardedAd.loadAd(new AdRequest.Builder().build(), loadCallback);
             return;
         }
         try {
             WindAds.sharedAds().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    finalRewardedAd.loadAd(new AdRequest.Builder().build(), loadCallback);
+                    rewardedAd.loadAd(new AdRequest.Builder().build(), loadCallback);
                 }
             });
         } catch (Throwable e) {
@@ -153,7 +151,7 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
             WindAds.sharedAds().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    GoogleAdmobRewardVideoAdapter.this.showAd(activity, adStrategy);
+                    showAd(activity, adStrategy);
                 }
             });
         } catch (Throwable e) {
@@ -169,28 +167,28 @@ public class GoogleAdmobRewardVideoAdapter extends WindVideoAdAdapter {
         RewardedAdCallback rewardedAdCallback = new RewardedAdCallback() {
             @Override
             public void onUserEarnedReward(RewardItem rewardItem) {
-                GoogleAdmobRewardVideoAdapter.this.mIsComplete = true;
+                mIsComplete = true;
             }
 
             @Override
             public void onRewardedAdOpened() {
-                if (GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector != null) {
-                    GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector.adapterDidStartPlayingVideoAd(GoogleAdmobRewardVideoAdapter.this.adAdapter, adStrategy);
+                if (mWindVideoAdConnector != null) {
+                    mWindVideoAdConnector.adapterDidStartPlayingVideoAd(adAdapter, adStrategy);
                 }
             }
 
             @Override
             public void onRewardedAdFailedToShow(int errorId) {
-                if (GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector != null) {
+                if (mWindVideoAdConnector != null) {
                     WindAdAdapterError windAdAdapterError = new WindAdAdapterError(errorId, "");
-                    GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector.adapterDidFailToPlayingVideoAd(GoogleAdmobRewardVideoAdapter.this.adAdapter, windAdAdapterError, adStrategy);
+                    mWindVideoAdConnector.adapterDidFailToPlayingVideoAd(adAdapter, windAdAdapterError, adStrategy);
                 }
             }
 
             @Override
             public void onRewardedAdClosed() {
-                if (GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector != null) {
-                    GoogleAdmobRewardVideoAdapter.this.mWindVideoAdConnector.adapterDidCloseVideoAd(GoogleAdmobRewardVideoAdapter.this.adAdapter, GoogleAdmobRewardVideoAdapter.this.mIsComplete, adStrategy);
+                if (mWindVideoAdConnector != null) {
+                    mWindVideoAdConnector.adapterDidCloseVideoAd(adAdapter, mIsComplete, adStrategy);
                 }
                 // Dropping the cached ad after close makes isReady return false until loadAd runs
                 // again.
