@@ -33,33 +33,29 @@ public class GoogleAdmobVideoProxy {
      * lazily.
      */
     public static GoogleAdmobVideoProxy getInstance() {
-        GoogleAdmobVideoProxy googleAdmobVideoProxy;
         synchronized (GoogleAdmobVideoProxy.class) {
             if (mInstance == null) {
-                synchronized (GoogleAdmobVideoProxy.class) {
-                    mInstance = new GoogleAdmobVideoProxy();
-                }
+                mInstance = new GoogleAdmobVideoProxy();
             }
-            googleAdmobVideoProxy = mInstance;
+            return mInstance;
         }
-        return googleAdmobVideoProxy;
     }
 
-    protected void addWindVideoAdConnector(String placeId, WindVideoAdConnector callbackInterface) {
-        this.windVideoAdConnectorMap.put(placeId, callbackInterface);
+    protected void addWindVideoAdConnector(String placeId, WindVideoAdConnector windVideoAdConnector) {
+        this.windVideoAdConnectorMap.put(placeId, windVideoAdConnector);
     }
 
     /**
      * Synchronized so concurrent first calls initialize once. Only that first call reports success
      * to its connector.
      */
-    protected synchronized void initializeSdk(Context context, ADStrategy adStrategy, WindVideoAdConnector callbackInterface, WindVideoAdAdapter windVideoAdAdapter) {
+    protected synchronized void initializeSdk(Context context, ADStrategy adStrategy, WindVideoAdConnector windVideoAdConnector, WindVideoAdAdapter windVideoAdAdapter) {
         if (!this.isInited) {
             String usedAppId = adStrategy.getAppId();
             this.mContext = context;
             try {
                 ConsentInformation consentInformation = ConsentInformation.getInstance(context);
-                if (Constants.IS_MOCK.booleanValue()) {
+                if (Constants.IS_MOCK) {
                     // When IS_MOCK is set, a fixed app id replaces the strategy's own.
                     usedAppId = "ca-app-pub-3940256099942544~3347511713";
                 }
@@ -83,14 +79,14 @@ public class GoogleAdmobVideoProxy {
             }
             MobileAds.initialize(context, usedAppId);
             this.isInited = true;
-            if (callbackInterface != null) {
-                callbackInterface.adapterDidInitSuccess(windVideoAdAdapter, adStrategy);
+            if (windVideoAdConnector != null) {
+                windVideoAdConnector.adapterDidInitSuccess(windVideoAdAdapter, adStrategy);
             }
         }
     }
 
     protected WindVideoAdConnector getWindVideoAdConnector(String placeId) {
-        return (WindVideoAdConnector) this.windVideoAdConnectorMap.get(placeId);
+        return this.windVideoAdConnectorMap.get(placeId);
     }
 
     public boolean isInited() {
@@ -114,6 +110,6 @@ public class GoogleAdmobVideoProxy {
     }
 
     RewardedAd getRewardedAd(String placementId) {
-        return (RewardedAd) this.placementIdRewardAdMap.get(placementId);
+        return this.placementIdRewardAdMap.get(placementId);
     }
 }
