@@ -161,9 +161,9 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
     //Facebook ad listener implementation
     @Override
     public void onAdLoaded(Ad ad) {
-        ADStrategy ls = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
+        ADStrategy adStrategy = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
         if (mWindVideoAdConnector != null) {
-            mWindVideoAdConnector.adapterDidLoadAdSuccessVideoAd(adAdapter, ls);
+            mWindVideoAdConnector.adapterDidLoadAdSuccessVideoAd(adAdapter, adStrategy);
         }
 
     }
@@ -172,16 +172,16 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
     public void onError(final Ad ad, AdError error) {
 
 
-        ADStrategy ls = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
+        ADStrategy adStrategy = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
         if (mWindVideoAdConnector != null) {
             WindAdAdapterError windAdError = new WindAdAdapterError(error.getErrorCode(), error.getErrorMessage());
             // An error for the strategy being shown is a playback failure and clears
             // playAdStrategy. Any other error is reported as a load failure.
-            if (ls.equals(playAdStrategy)) {
-                mWindVideoAdConnector.adapterDidFailToPlayingVideoAd(adAdapter, windAdError, ls);
+            if (adStrategy.equals(playAdStrategy)) {
+                mWindVideoAdConnector.adapterDidFailToPlayingVideoAd(adAdapter, windAdError, adStrategy);
                 playAdStrategy = null;
             } else {
-                mWindVideoAdConnector.adapterDidFailToLoadVideoAd(adAdapter, windAdError, ls);
+                mWindVideoAdConnector.adapterDidFailToLoadVideoAd(adAdapter, windAdError, adStrategy);
             }
         } else {
             SigmobLog.e("Ad Error error_code " + error.getErrorCode() + " : " + error.getErrorMessage());
@@ -191,19 +191,19 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
     @Override
     public void onAdClicked(Ad ad) {
 
-        ADStrategy ls = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
+        ADStrategy adStrategy = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
         if (mWindVideoAdConnector != null) {
-            mWindVideoAdConnector.adapterDidAdClick(adAdapter, ls);
+            mWindVideoAdConnector.adapterDidAdClick(adAdapter, adStrategy);
         }
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        ADStrategy ls = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
+        ADStrategy adStrategy = FacebookVideoProxy.getInstance().getAdStrategy(ad.getPlacementId());
         // The impressed ad is kept so onRewardedVideoClosed can destroy it and drop its entry.
         playAd = ad;
         if (mWindVideoAdConnector != null) {
-            mWindVideoAdConnector.adapterDidStartPlayingVideoAd(adAdapter, ls);
+            mWindVideoAdConnector.adapterDidStartPlayingVideoAd(adAdapter, adStrategy);
         }
 
     }

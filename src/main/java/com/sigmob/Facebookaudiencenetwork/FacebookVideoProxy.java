@@ -49,18 +49,17 @@ public class FacebookVideoProxy {
 
     }
 
-    protected void addWindVideoAdConnector(String upid, WindVideoAdConnector windVideoAdConnector) {
-        windVideoAdConnectorMap.put(upid, windVideoAdConnector);
+    protected void addWindVideoAdConnector(String unitId, WindVideoAdConnector windVideoAdConnector) {
+        windVideoAdConnectorMap.put(unitId, windVideoAdConnector);
     }
 
-    protected WindVideoAdConnector getWindVideoAdConnector(String upid) {
-        return windVideoAdConnectorMap.get(upid);
+    protected WindVideoAdConnector getWindVideoAdConnector(String unitId) {
+        return windVideoAdConnectorMap.get(unitId);
     }
 
 
     RewardedVideoAd getRewardedVideoAd(String unitId) {
-        RewardedVideoAd rewardedVideoAd = unitIdRewardAdMap.get(unitId);
-        return rewardedVideoAd;
+        return unitIdRewardAdMap.get(unitId);
     }
 
     /**
