@@ -116,7 +116,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
             final f_2 mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(placementId);
             if (mtgRewardVideoHandler != null) {
                 // A final copy is needed so the listener can put the id into its error messages.
-                final String finalUnintId = placementId;
+                final String finalUnitId = placementId;
                 // The handler is cached per placement, so a listener is registered on it again on
                 // every loadAd call.
                 mtgRewardVideoHandler.a(new j() {
@@ -139,7 +139,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
                     public void onVideoLoadFail(String error) {
                         if (mWindVideoAdConnector != null) {
                             SigmobLog.d("onVideoLoadFail mtgRewardVideoHandler . placement_id " + adRequest.getPlacementId() + " error msg " + error);
-                            WindAdAdapterError windAdError = new WindAdAdapterError(0, error + " unit Id " + finalUnintId);
+                            WindAdAdapterError windAdError = new WindAdAdapterError(0, error + " unit Id " + finalUnitId);
                             mWindVideoAdConnector.adapterDidFailToLoadVideoAd(adAdapter, windAdError, adStrategy);
                         }
                     }
@@ -154,7 +154,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
                     @Override
                     public void onShowFail(String error) {
                         if (mWindVideoAdConnector != null) {
-                            WindAdAdapterError windAdError = new WindAdAdapterError(0, error + " unit Id " + finalUnintId);
+                            WindAdAdapterError windAdError = new WindAdAdapterError(0, error + " unit Id " + finalUnitId);
                             mWindVideoAdConnector.adapterDidFailToPlayingVideoAd(adAdapter, windAdError, adStrategy);
                         }
                     }

@@ -76,9 +76,9 @@ public class MintegralVideoProxy {
                 } else {
                     sdk.a(context, "authority_all_info", 0);
                 }
-                b builders = new b();
-                builders.a(WindAds.sharedAds().getUserAge());
-                sdk.a(builders);
+                b user = new b();
+                user.a(WindAds.sharedAds().getUserAge());
+                sdk.a(user);
 
                 // adStrategy must be non-null even in mock mode, since its ids are read before
                 // the mock override.
