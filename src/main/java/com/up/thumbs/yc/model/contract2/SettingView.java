@@ -6,12 +6,12 @@ import com.up.thumbs.yc.entity.SettingItemBean;
 import java.util.List;
 
 /**
- * Callbacks for the settings list, a finished logout and a cleared cache.
+ * Callbacks for the settings list, a finished avatar upload and a finished logout.
  */
 public interface SettingView extends IView {
 
     void showSettingItems(List<SettingItemBean> list);
+    void onAvatarUploaded();
     void onLogout();
-    void onCacheCleared();
 
 }

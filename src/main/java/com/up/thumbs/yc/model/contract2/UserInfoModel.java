@@ -7,9 +7,9 @@ import com.up.thumbs.yc.entity.UserVO;
 import io.reactivex.Observable;
 
 /**
- * Loads the UserVO for the given userId, wrapped in BaseResponse.
+ * Sends the new nick name and returns the updated UserVO, wrapped in BaseResponse.
  */
 public interface UserInfoModel extends IModel {
 
-    Observable<BaseResponse<UserVO>> getUserInfo(String userId);
+    Observable<BaseResponse<UserVO>> setNickName(String nickName);
 }

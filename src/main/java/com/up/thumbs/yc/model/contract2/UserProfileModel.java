@@ -8,14 +8,14 @@ import com.up.thumbs.yc.entity.UserVO;
 import io.reactivex.Observable;
 
 /**
- * Profile lookup, file upload by path, and logout; each result is wrapped in BaseResponse.
+ * Avatar update, file upload by path, and logout; each result is wrapped in BaseResponse.
  */
 public interface UserProfileModel extends IModel {
 
     /**
-     * 获取用户信息
+     * 设置用户头像
      */
-    Observable<BaseResponse<UserVO>> getUserVO(String userId);
+    Observable<BaseResponse<UserVO>> setAvatar(String avatar);
 
     /**
      * 上传文件

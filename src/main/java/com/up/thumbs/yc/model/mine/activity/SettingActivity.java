@@ -187,7 +187,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
     }
 
     @Override
-    public void onLogout() {
+    public void onAvatarUploaded() {
         showToast("upload Success");
         h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
 
@@ -288,7 +288,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
      * Ends the stored session, opens the login screen and finishes this screen.
      */
     @Override
-    public void onCacheCleared() {
+    public void onLogout() {
         showToast("logOut success");
         UserSession.getInstance().logout();
 

@@ -33,7 +33,7 @@ public class ChangeNameModel extends BaseModel implements UserInfoModel {
     }
 
     @Override
-    public Observable<BaseResponse<UserVO>> getUserInfo(String nickName) {
+    public Observable<BaseResponse<UserVO>> setNickName(String nickName) {
         // The nickName goes to setNickName unchanged, and nothing is sent until the caller
         // subscribes. Network work runs on io, while results and the response check run on the
         // main thread.

@@ -66,7 +66,7 @@ public class SettingModel extends BaseModel implements UserProfileModel {
     }
 
     @Override
-    public Observable<BaseResponse<UserVO>> getUserVO(String avatar) {
+    public Observable<BaseResponse<UserVO>> setAvatar(String avatar) {
         // The avatar value is sent through setAvatar unchanged. The call runs on io, and results
         // and the response check run on the main thread.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).

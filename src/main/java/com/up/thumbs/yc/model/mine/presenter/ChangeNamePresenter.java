@@ -48,11 +48,11 @@ public class ChangeNamePresenter extends BasePresenter<UserInfoModel, SuccessVie
   }
 
   /**
-   * Sends the new name through mModel.getUserInfo. Unlike the other presenters, mRootView is used here
+   * Sends the new name through mModel.setNickName. Unlike the other presenters, mRootView is used here
    * without a null check, so it must stay set from subscription until the response is handled.
    */
   public void changeName(String name) {
-    mModel.getUserInfo(name)
+    mModel.setNickName(name)
         .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {

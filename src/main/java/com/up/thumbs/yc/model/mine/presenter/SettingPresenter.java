@@ -134,7 +134,7 @@ public class SettingPresenter extends BasePresenter<UserProfileModel, SettingVie
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Object> result) {
-                mRootView.onCacheCleared();
+                mRootView.onLogout();
             }
         });
 
@@ -154,14 +154,14 @@ public class SettingPresenter extends BasePresenter<UserProfileModel, SettingVie
         }).flatMap(new Function<BaseResponse<UploadFileBean>, ObservableSource<BaseResponse<UserVO>>>() {
             @Override
             public ObservableSource<BaseResponse<UserVO>> apply(BaseResponse<UploadFileBean> uploadFileBeanBaseResponse) throws Exception {
-                return mModel.getUserVO(uploadFileBeanBaseResponse.getData().getUrl());
+                return mModel.setAvatar(uploadFileBeanBaseResponse.getData().getUrl());
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<UserVO>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<UserVO> result) {
                 // The returned user replaces the stored session copy before the view is notified.
                 UserSession.getInstance().saveUser(mRootView.getActivity(), result.getData());
-                mRootView.onLogout();
+                mRootView.onAvatarUploaded();
             }
         });
     }
