@@ -16,5 +16,5 @@ public interface FriendListModel extends IModel {
 
     Observable<BaseResponse<TotalFriendSummary>> getFriendSummary();
 
-    Observable<BaseResponse<List<FriendItemBean>>> getFriendList(int pageIndex, int pageSize, int friendType);
+    Observable<BaseResponse<List<FriendItemBean>>> getFriendList(int pageIndex, int pageSize, int degree);
 }

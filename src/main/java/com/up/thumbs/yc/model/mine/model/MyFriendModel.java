@@ -37,12 +37,12 @@ public class MyFriendModel extends BaseModel implements FriendListModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<FriendItemBean>>> getFriendList(int friendType, int pageNo, int pageSize) {
-        // friendType, pageNo and pageSize are passed unchanged and in this order. Here there is no
+    public Observable<BaseResponse<List<FriendItemBean>>> getFriendList(int pageNo, int pageSize, int degree) {
+        // pageNo, pageSize and degree are passed unchanged and in this order. Here there is no
         // check of their ranges or of where page numbering starts. The call runs on io, and
         // results and the response check run on the main thread.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getFriendList(friendType, pageNo, pageSize)
+                .getFriendList(pageNo, pageSize, degree)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

@@ -59,26 +59,26 @@ public class MyFriendPresenter extends BasePresenter<FriendListModel, FriendList
    * Loads one page of friends together with the friend summary, then rebuilds the page's list with
    * extra leading items.
    */
-  public void loadFriends(int type, int pageNum, int pageSize) {
-    Observable.zip(mModel.getFriendList(type, pageNum, pageSize), mModel.getFriendSummary(),
+  public void loadFriends(int pageNum, int pageSize, int degree) {
+    Observable.zip(mModel.getFriendList(pageNum, pageSize, degree), mModel.getFriendSummary(),
         new BiFunction<BaseResponse<List<FriendItemBean>>,
             BaseResponse<TotalFriendSummary>, BaseResponse<List<FriendItemBean>>>() {
 
           @Override
           public BaseResponse<List<FriendItemBean>> apply(BaseResponse<List<FriendItemBean>> friendList, BaseResponse<TotalFriendSummary> summary) throws Exception {
-            // Output order: summary items (type 1 only), then the friends. Example: type 1, user
+            // Output order: summary items (page 1 only), then the friends. Example: page 1, user
             // level 3, two friends gives item types [1, 2, 0, 0].
             List<FriendItemBean> data = new ArrayList<>();
             // no friends: only placeholder items on the first page; a later empty page adds none
             if (ListUtils.isEmpty(friendList.getData())) {
-              if (type == 1) {
+              if (pageNum == 1) {
                 data.add(new FriendItemBean(3));
                 data.add(new FriendItemBean(4));
               }
               friendList.setData(data);
               return friendList;
             }
-            if (type == 1) {
+            if (pageNum == 1) {
               data.add(new FriendItemBean(1, summary.getData().getTotalEarnedAmount(), null));
               // The missed-amount item needs a set user whose level is not 5.
               if (user != null && user.getLevel() != 5) {
