@@ -12,7 +12,7 @@ public interface WithdrawRecordView extends IView {
 
     void showLoading();
 
-    void setRefreshing(boolean arg);
+    void setEnableLoadMore(boolean enabled);
 
     void hideLoading();
 

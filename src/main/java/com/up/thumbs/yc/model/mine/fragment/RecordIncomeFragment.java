@@ -140,9 +140,9 @@ public class RecordIncomeFragment extends AppBaseFragment<RecordIncomePresenter>
     }
 
     @Override
-    public void setRefreshing(boolean pullToRefresh) {
+    public void setEnableLoadMore(boolean enabled) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.f(pullToRefresh);
+            smartRefreshLayout.f(enabled);
         }
     }
 

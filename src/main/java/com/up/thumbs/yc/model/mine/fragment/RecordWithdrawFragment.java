@@ -145,9 +145,9 @@ public class RecordWithdrawFragment extends AppBaseFragment<RecordWithdrawPresen
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setEnableLoadMore(boolean enabled) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.f(refreshing);
+            smartRefreshLayout.f(enabled);
         }
     }
 

@@ -101,9 +101,9 @@ public class RecordIncomePresenter extends BasePresenter<IncomeRecordModel, Inco
           // A short or null page, for example 12 of 20, is treated as the last page and passes
           // false. A full page passes true.
           if(ListUtils.isEmpty(response.getData()) || response.getData().size()<pageSize){
-            mRootView.setRefreshing(false);
+            mRootView.setEnableLoadMore(false);
           } else {
-            mRootView.setRefreshing(true);
+            mRootView.setEnableLoadMore(true);
           }
           if (response != null && !ListUtils.isEmpty(response.getData())) {
             records.addAll(response.getData());
