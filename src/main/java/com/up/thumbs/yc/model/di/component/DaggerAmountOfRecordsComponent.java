@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * with shared services read from AppComponent.
  */
 public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComponent {
-    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<AmountOfRecordsModel> amountOfRecordsModelProvider;
-    private Provider<UserAccountView> viewInstance;
+    private Provider<UserAccountView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<AmountOfRecordsPresenter> amountOfRecordsPresenterProvider;
-    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
 
     /**
      * Only reachable through the builder, which has already checked both arguments for null.
@@ -58,20 +58,20 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
      * be assigned before the factory that uses them is created, or it would hold null.
      */
     private void initialize(AppComponent appComponent, UserAccountView viewParam) {
-        this.integrationManagerProvider = new IntegrationManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the first result, so the model is created once per component.
-        this.amountOfRecordsModelProvider = DoubleCheck.provider(AmountOfRecordsModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.amountOfRecordsModelProvider = DoubleCheck.provider(AmountOfRecordsModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Wraps the view given to the builder; every request returns that same object.
-        this.viewInstance = InstanceFactory.create(viewParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter shares the cached model and receives the same view instance.
-        this.amountOfRecordsPresenterProvider = DoubleCheck.provider(AmountOfRecordsPresenterFactory.create((Provider) this.amountOfRecordsModelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.amountOfRecordsPresenterProvider = DoubleCheck.provider(AmountOfRecordsPresenterFactory.create((Provider) this.amountOfRecordsModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // Also cached, so repeated injection with this component reuses one dialog.
-        this.baseViewProvider = DoubleCheck.provider(AmountOfRecordsLoadingDialogFactory.create(this.viewInstance));
+        this.loadingDialogProvider = DoubleCheck.provider(AmountOfRecordsLoadingDialogFactory.create(this.viewProvider));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
      */
     private AmountOfRecordsActivity injectAmountOfRecordsActivity(AmountOfRecordsActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.amountOfRecordsPresenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, this.baseViewProvider.get());
+        ActivityMembersInjector.injectLoader(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
@@ -107,7 +107,7 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
          * build().
          */
         public DaggerAmountOfRecordsComponentBuilder setView(UserAccountView view) {
-            this.view = (UserAccountView) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -118,7 +118,7 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
         }
 
         public DaggerAmountOfRecordsComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -145,7 +145,7 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -158,7 +158,7 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -171,7 +171,7 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -184,20 +184,20 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        IntegrationManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerAmountOfRecordsComponent implements AmountOfRecordsComp
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component instance.
  */
 public final class DaggerChangeNameComponent implements ChangeNameComponent {
-    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ChangeNameModel> changeNameModelProvider;
-    private Provider<SuccessView> viewInstance;
+    private Provider<SuccessView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<ChangeNamePresenter> changeNamePresenterProvider;
-    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
 
     /**
      * Private; build() passes arguments it has already verified as non-null.
@@ -58,20 +58,20 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
      * read before it is assigned would be passed as null.
      */
     private void initialize(AppComponent appComponent, SuccessView viewParam) {
-        this.integrationManagerProvider = new IntegrationManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached by DoubleCheck: later get() calls return the first model.
-        this.changeNameModelProvider = DoubleCheck.provider(ChangeNameModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.changeNameModelProvider = DoubleCheck.provider(ChangeNameModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Every request for SuccessView returns the object handed to the builder.
-        this.viewInstance = InstanceFactory.create(viewParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Built from the cached model and the bound SuccessView; itself cached.
-        this.changeNamePresenterProvider = DoubleCheck.provider(ChangeNamePresenterFactory.create((Provider) this.changeNameModelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.changeNamePresenterProvider = DoubleCheck.provider(ChangeNamePresenterFactory.create((Provider) this.changeNameModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The dialog is likewise created once and reused for this component.
-        this.baseViewProvider = DoubleCheck.provider(ChangeNameLoadingDialogFactory.create(this.viewInstance));
+        this.loadingDialogProvider = DoubleCheck.provider(ChangeNameLoadingDialogFactory.create(this.viewProvider));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
      */
     private ChangeNameActivity injectChangeNameActivity(ChangeNameActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.changeNamePresenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, this.baseViewProvider.get());
+        ActivityMembersInjector.injectLoader(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
@@ -105,7 +105,7 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
          * Null fails here with NullPointerException, not later in build().
          */
         public DaggerChangeNameComponentBuilder setView(SuccessView view) {
-            this.view = (SuccessView) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -116,7 +116,7 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
         }
 
         public DaggerChangeNameComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -142,7 +142,7 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -155,7 +155,7 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -181,20 +181,20 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        IntegrationManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -207,7 +207,7 @@ public final class DaggerChangeNameComponent implements ChangeNameComponent {
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -29,7 +29,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private Provider<SettingModel> settingModelProvider;
 
-  private Provider<SettingView> settingView;
+  private Provider<SettingView> settingViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerSettingComponent implements SettingComponent {
     // assigned above it.
     this.settingModelProvider = dagger.internal.DoubleCheck.provider(
         SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.settingView = dagger.internal.InstanceFactory.create(settingViewParam);
+    this.settingViewProvider = dagger.internal.InstanceFactory.create(settingViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -69,14 +69,14 @@ public final class DaggerSettingComponent implements SettingComponent {
         dagger.internal.DoubleCheck.provider(
             SettingPresenterFactory.create(
                 (Provider) settingModelProvider,
-                settingView,
+                settingViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
-    // The loading dialog depends only on settingView, not on the presenter or model.
+    // The loading dialog depends only on settingViewProvider, not on the presenter or model.
     this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(
-        SettingLoadingDialogFactory.create(settingView));
+        SettingLoadingDialogFactory.create(settingViewProvider));
   }
 
   @Override

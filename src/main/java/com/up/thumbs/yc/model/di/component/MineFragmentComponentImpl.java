@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter classes below, and the fragment's view is the one given to the builder.
  */
 public final class MineFragmentComponentImpl implements MineComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MineModel> mineModelProvider;
-    private Provider<AccountLabelView> mineModule;
+    private Provider<AccountLabelView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<MinePresenter> minePresenterProvider;
 
     public static MineComponent.Builder builder() {
@@ -52,19 +52,19 @@ public final class MineFragmentComponentImpl implements MineComponent {
      * unassigned field is still null.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final AccountLabelView viewParam) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.mineModelProvider = dagger.internal.DoubleCheck.provider(MineModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.mineModelProvider = dagger.internal.DoubleCheck.provider(MineModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The builder's view is kept as a Provider, so the presenter factory gets it the same way
         // as its other inputs.
-        this.mineModule = dagger.internal.InstanceFactory.create(viewParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The raw (Provider) cast turns off generic type checking for the model argument only. The
         // other arguments keep their declared types.
-        this.minePresenterProvider = dagger.internal.DoubleCheck.provider(MinePresenterFactory.create((Provider) this.mineModelProvider, this.mineModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+        this.minePresenterProvider = dagger.internal.DoubleCheck.provider(MinePresenterFactory.create((Provider) this.mineModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MineFragmentComponentImpl implements MineComponent {
     private static final class Builder implements MineComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        private AccountLabelView mineModule;
+        private AccountLabelView view;
 
         @Override
         public MineComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -85,14 +85,14 @@ public final class MineFragmentComponentImpl implements MineComponent {
 
         @Override
         public MineComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(mineModule, AccountLabelView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, AccountLabelView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new MineFragmentComponentImpl(appComponent, mineModule);
+            return new MineFragmentComponentImpl(appComponent, view);
         }
 
         @Override
-        public MineComponent.Builder view(AccountLabelView mineModule) {
-            setView(mineModule);
+        public MineComponent.Builder view(AccountLabelView view) {
+            setView(view);
             return this;
         }
 
@@ -102,7 +102,7 @@ public final class MineFragmentComponentImpl implements MineComponent {
          */
         public Builder setView(AccountLabelView view) {
             dagger.internal.Preconditions.checkNotNull(view);
-            this.mineModule = view;
+            this.view = view;
             return this;
         }
 
@@ -117,20 +117,16 @@ public final class MineFragmentComponentImpl implements MineComponent {
      * Each adapter holds only the app component and asks it again on every get(). Nothing is read
      * from the app component while initialize wires the providers.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
-            // The returned object goes to a check whose message states that this component method
-            // may not return null.
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -143,9 +139,7 @@ public final class MineFragmentComponentImpl implements MineComponent {
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson provided = appComponent.gson();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -158,9 +152,7 @@ public final class MineFragmentComponentImpl implements MineComponent {
 
         @Override
         public Application get() {
-            Application provided = appComponent.application();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -173,9 +165,7 @@ public final class MineFragmentComponentImpl implements MineComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler provided = appComponent.rxErrorHandler();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -188,24 +178,20 @@ public final class MineFragmentComponentImpl implements MineComponent {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager provided = appComponent.appManager();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -22,28 +22,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * loading dialog.
  */
 public final class MyFriendActivityComponentImpl implements MyFriendComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MyFriendModel> myFriendModelProvider;
-    private Provider<FriendListView> myFriendModule;
+    private Provider<FriendListView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<MyFriendPresenter> myFriendPresenterProvider;
-    private Provider<LoadingDialog> viewProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
 
     public static MyFriendComponent.Builder builder() {
         return new Builder();
     }
 
     /**
-     * Sets the presenter first, then a LoadingDialog from viewProvider. Both are derived from the
-     * same view that was passed to the builder.
+     * Sets the presenter first, then a LoadingDialog from loadingDialogProvider. Both are derived
+     * from the same view that was passed to the builder.
      */
     private MyFriendActivity injectMyFriendActivity(MyFriendActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.myFriendPresenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, this.viewProvider.get());
+        ActivityMembersInjector.injectLoader(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
@@ -56,22 +56,22 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
      * a null field to a factory.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final FriendListView viewParam) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.myFriendModelProvider = dagger.internal.DoubleCheck.provider(MyFriendModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.myFriendModelProvider = dagger.internal.DoubleCheck.provider(MyFriendModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The builder's view is kept as a Provider, so the presenter and loading-dialog factories
         // receive it like their other inputs.
-        this.myFriendModule = dagger.internal.InstanceFactory.create(viewParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The raw (Provider) cast turns off generic type checking for the model argument only. The
         // remaining arguments keep their declared types.
-        this.myFriendPresenterProvider = dagger.internal.DoubleCheck.provider(MyFriendPresenterFactory.create((Provider) this.myFriendModelProvider, this.myFriendModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
-        // This line must stay after myFriendModule is assigned. The loading-dialog factory reads
+        this.myFriendPresenterProvider = dagger.internal.DoubleCheck.provider(MyFriendPresenterFactory.create((Provider) this.myFriendModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        // This line must stay after viewProvider is assigned. The loading-dialog factory reads
         // that field, and it is null until then.
-        this.viewProvider = dagger.internal.DoubleCheck.provider(MyFriendLoadingDialogFactory.create(myFriendModule));
+        this.loadingDialogProvider = dagger.internal.DoubleCheck.provider(MyFriendLoadingDialogFactory.create(viewProvider));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
     private static final class Builder implements MyFriendComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        private FriendListView myFriendModule;
+        private FriendListView view;
 
         @Override
         public MyFriendComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -92,14 +92,14 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
 
         @Override
         public MyFriendComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(myFriendModule, FriendListView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, FriendListView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new MyFriendActivityComponentImpl(appComponent, myFriendModule);
+            return new MyFriendActivityComponentImpl(appComponent, view);
         }
 
         @Override
-        public MyFriendComponent.Builder view(FriendListView myFriendModule) {
-            setView(myFriendModule);
+        public MyFriendComponent.Builder view(FriendListView view) {
+            setView(view);
             return this;
         }
 
@@ -109,7 +109,7 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
          */
         public Builder setView(FriendListView view) {
             dagger.internal.Preconditions.checkNotNull(view);
-            this.myFriendModule = view;
+            this.view = view;
             return this;
         }
 
@@ -124,20 +124,16 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
      * Each adapter holds only the app component and asks it again on every get(). Nothing is read
      * from the app component while initialize runs.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
-            // The returned object goes to a check whose message states that this component method
-            // may not return null.
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -150,9 +146,7 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson provided = appComponent.gson();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -165,9 +159,7 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
 
         @Override
         public Application get() {
-            Application provided = appComponent.application();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -180,9 +172,7 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler provided = appComponent.rxErrorHandler();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -195,24 +185,20 @@ public final class MyFriendActivityComponentImpl implements MyFriendComponent {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager provided = appComponent.appManager();
-            dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-            return provided;
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the adapters below. The IncomeRecordView given to the builder goes to the presenter.
  */
 public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -26,13 +26,13 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
 
   private Provider<RecordIncomeModel> recordIncomeModelProvider;
 
-  private Provider<IncomeRecordView> recordIncomeModule;
+  private Provider<IncomeRecordView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<RecordIncomePresenter> recordIncomePresenterProvider;
 
@@ -58,18 +58,18 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
    * exist before the presenter factory line, or it would get null fields.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final IncomeRecordView viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.recordIncomeModelProvider = dagger.internal.DoubleCheck.provider(RecordIncomeModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.recordIncomeModelProvider = dagger.internal.DoubleCheck.provider(RecordIncomeModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     // The builder's view is kept as a Provider, so the presenter factory gets it like its other
     // inputs.
-    this.recordIncomeModule = dagger.internal.InstanceFactory.create(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw (Provider) cast turns off generic type checking for the model argument only.
-    this.recordIncomePresenterProvider = dagger.internal.DoubleCheck.provider(RecordIncomePresenterFactory.create((Provider) this.recordIncomeModelProvider, this.recordIncomeModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+    this.recordIncomePresenterProvider = dagger.internal.DoubleCheck.provider(RecordIncomePresenterFactory.create((Provider) this.recordIncomeModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
   private static final class Builder implements RecordIncomeComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private IncomeRecordView recordIncomeModule;
+    private IncomeRecordView view;
 
     @Override
     public RecordIncomeComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -90,14 +90,14 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
 
     @Override
     public RecordIncomeComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(recordIncomeModule, IncomeRecordView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, IncomeRecordView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new RecordIncomeFragmentComponentImpl(appComponent, recordIncomeModule);
+      return new RecordIncomeFragmentComponentImpl(appComponent, view);
     }
 
     @Override
-    public RecordIncomeComponent.Builder view(IncomeRecordView recordIncomeModule) {
-      setView(recordIncomeModule);
+    public RecordIncomeComponent.Builder view(IncomeRecordView view) {
+      setView(view);
       return this;
     }
 
@@ -107,7 +107,7 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
      */
     public Builder setView(IncomeRecordView view) {
       dagger.internal.Preconditions.checkNotNull(view);
-      this.recordIncomeModule = view;
+      this.view = view;
       return this;
     }
 
@@ -122,20 +122,16 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
    * Each adapter holds only the app component and asks it again on every get(). Nothing is read
    * from the app component during wiring.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
-      // The returned object goes to a check whose message states that this component method may
-      // not return null.
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,9 +144,7 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson provided = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -163,9 +157,7 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
 
     @Override
     public Application get() {
-      Application provided = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,9 +170,7 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,24 +183,20 @@ public final class RecordIncomeFragmentComponentImpl implements RecordIncomeComp
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager provided = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the adapters below. The WithdrawRecordView given to the builder goes to the presenter.
  */
 public final class RecordWithdrawFragmentComponentImpl implements RecordWithdrawComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -26,13 +26,13 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
 
   private Provider<RecordWithdrawModel> recordWithdrawModelProvider;
 
-  private Provider<WithdrawRecordView> recordWithdrawModule;
+  private Provider<WithdrawRecordView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<RecordWithdrawPresenter> recordWithdrawPresenterProvider;
 
@@ -58,19 +58,19 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
    * model or view lines would pass it null fields.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final WithdrawRecordView viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.recordWithdrawModelProvider = dagger.internal.DoubleCheck.provider(RecordWithdrawModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.recordWithdrawModelProvider = dagger.internal.DoubleCheck.provider(RecordWithdrawModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     // The builder's view is kept as a Provider, so the presenter factory gets it like its other
     // inputs.
-    this.recordWithdrawModule = dagger.internal.InstanceFactory.create(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw (Provider) cast turns off generic type checking for the model argument only. The
     // other arguments keep their declared types.
-    this.recordWithdrawPresenterProvider = dagger.internal.DoubleCheck.provider(RecordWithdrawPresenterFactory.create((Provider) this.recordWithdrawModelProvider, this.recordWithdrawModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.repositoryManagerProvider));
+    this.recordWithdrawPresenterProvider = dagger.internal.DoubleCheck.provider(RecordWithdrawPresenterFactory.create((Provider) this.recordWithdrawModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
   private static final class Builder implements RecordWithdrawComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private WithdrawRecordView recordWithdrawModule;
+    private WithdrawRecordView view;
 
     @Override
     public RecordWithdrawComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -91,14 +91,14 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
 
     @Override
     public RecordWithdrawComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(recordWithdrawModule, WithdrawRecordView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, WithdrawRecordView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new RecordWithdrawFragmentComponentImpl(appComponent, recordWithdrawModule);
+      return new RecordWithdrawFragmentComponentImpl(appComponent, view);
     }
 
     @Override
-    public RecordWithdrawComponent.Builder view(WithdrawRecordView recordWithdrawModule) {
-      setView(recordWithdrawModule);
+    public RecordWithdrawComponent.Builder view(WithdrawRecordView view) {
+      setView(view);
       return this;
     }
 
@@ -108,7 +108,7 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
      */
     public Builder setView(WithdrawRecordView view) {
       dagger.internal.Preconditions.checkNotNull(view);
-      this.recordWithdrawModule = view;
+      this.view = view;
       return this;
     }
 
@@ -123,20 +123,16 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
    * Each adapter holds only the app component and asks it again on every get(). Nothing is read
    * from the app component while initialize runs.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
-      // The returned object goes to a check whose message states that this component method may
-      // not return null.
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,9 +145,7 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson provided = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,9 +158,7 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
 
     @Override
     public Application get() {
-      Application provided = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,9 +171,7 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,24 +184,20 @@ public final class RecordWithdrawFragmentComponentImpl implements RecordWithdraw
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager provided = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
