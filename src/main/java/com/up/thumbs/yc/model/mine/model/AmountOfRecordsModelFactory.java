@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new model, and nothing here caches one.
  */
 public final class AmountOfRecordsModelFactory implements Factory<AmountOfRecordsModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AmountOfRecordsModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AmountOfRecordsModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new AmountOfRecordsModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new AmountOfRecordsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class AmountOfRecordsModelFactory implements Factory<AmountOfRecord
   public AmountOfRecordsModel get() {
     // The constructor runs before fields are injected, so the constructor must not use gson or
     // application.
-    AmountOfRecordsModel instance = newInstance(integrationProvider.get());
+    AmountOfRecordsModel instance = newInstance(repositoryManagerProvider.get());
     AmountOfRecordsModelMembersInjector.injectGson(instance, gsonProvider.get());
     AmountOfRecordsModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Dagger factory. Each get() returns a new model, and none is cached here.
  */
 public final class ChangeNameModelFactory implements Factory<ChangeNameModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChangeNameModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static ChangeNameModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new ChangeNameModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new ChangeNameModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -45,7 +45,7 @@ public final class ChangeNameModelFactory implements Factory<ChangeNameModel> {
   @Override
   public ChangeNameModel get() {
     // Fields are injected after construction, so the constructor cannot depend on them.
-    ChangeNameModel instance = newInstance(integrationProvider.get());
+    ChangeNameModel instance = newInstance(repositoryManagerProvider.get());
     ChangeNameModelMembersInjector.injectGson(instance, gsonProvider.get());
     ChangeNameModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

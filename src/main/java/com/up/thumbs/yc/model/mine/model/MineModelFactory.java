@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new MineModel, and nothing is cached here.
  */
 public final class MineModelFactory implements Factory<MineModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MineModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new MineModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class MineModelFactory implements Factory<MineModel> {
   public MineModel get() {
     // The constructor runs before the field writes below, so the constructor must not read those
     // fields.
-    MineModel instance = newInstance(integrationProvider.get());
+    MineModel instance = newInstance(repositoryManagerProvider.get());
     MineModelMembersInjector.injectGson(instance, gsonProvider.get());
     MineModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Dagger factory. Every get() builds a new model, and none is cached here.
  */
 public final class MyFriendModelFactory implements Factory<MyFriendModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MyFriendModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MyFriendModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MyFriendModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new MyFriendModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -45,7 +45,7 @@ public final class MyFriendModelFactory implements Factory<MyFriendModel> {
   @Override
   public MyFriendModel get() {
     // Field injection follows construction, so the constructor cannot use gson or application.
-    MyFriendModel instance = newInstance(integrationProvider.get());
+    MyFriendModel instance = newInstance(repositoryManagerProvider.get());
     MyFriendModelMembersInjector.injectGson(instance, gsonProvider.get());
     MyFriendModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

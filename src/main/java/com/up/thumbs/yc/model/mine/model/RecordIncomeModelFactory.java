@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Dagger factory. Each get() returns a new model, and nothing is cached here.
  */
 public final class RecordIncomeModelFactory implements Factory<RecordIncomeModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RecordIncomeModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static RecordIncomeModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new RecordIncomeModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new RecordIncomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class RecordIncomeModelFactory implements Factory<RecordIncomeModel
   public RecordIncomeModel get() {
     // The constructor runs before injection, so the constructor must not depend on the injected
     // fields.
-    RecordIncomeModel instance = newInstance(integrationProvider.get());
+    RecordIncomeModel instance = newInstance(repositoryManagerProvider.get());
     RecordIncomeModelMembersInjector.injectGson(instance, gsonProvider.get());
     RecordIncomeModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

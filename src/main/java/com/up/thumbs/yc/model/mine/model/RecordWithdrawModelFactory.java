@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new model, and none is kept or reused here.
  */
 public final class RecordWithdrawModelFactory implements Factory<RecordWithdrawModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RecordWithdrawModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static RecordWithdrawModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new RecordWithdrawModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new RecordWithdrawModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class RecordWithdrawModelFactory implements Factory<RecordWithdrawM
   public RecordWithdrawModel get() {
     // Fields are injected after construction, so the constructor must not read gson or
     // application.
-    RecordWithdrawModel instance = newInstance(integrationProvider.get());
+    RecordWithdrawModel instance = newInstance(repositoryManagerProvider.get());
     RecordWithdrawModelMembersInjector.injectGson(instance, gsonProvider.get());
     RecordWithdrawModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

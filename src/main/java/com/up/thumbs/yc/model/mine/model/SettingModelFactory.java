@@ -12,39 +12,39 @@ import javax.inject.Provider;
  * provider.
  */
 public final class SettingModelFactory implements dagger.internal.Factory<SettingModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SettingModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public SettingModel get() {
-    // The constructor takes the app manager first. The two field injections can only run once the
-    // instance exists, and their order between each other has no effect.
-    SettingModel instance = newInstance(appManagerProvider.get());
+    // The constructor takes the repository manager first. The two field injections can only run
+    // once the instance exists, and their order between each other has no effect.
+    SettingModel instance = newInstance(repositoryManagerProvider.get());
     SettingModelMembersInjector.injectGson(instance, gsonProvider.get());
     SettingModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static SettingModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new SettingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new SettingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SettingModel newInstance(IRepositoryManager appManager) {
-    return new SettingModel(appManager);
+  public static SettingModel newInstance(IRepositoryManager repositoryManager) {
+    return new SettingModel(repositoryManager);
   }
 }
