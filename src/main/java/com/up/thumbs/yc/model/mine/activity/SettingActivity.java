@@ -105,7 +105,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
                 // Any other type does nothing on tap.
                 SettingItemBean item = (SettingItemBean) adapter.getData().get(position);
                 switch (item.getType()) {
-                    case 1:
+                    case SettingItemBean.TYPE_HEADER:
                         // Opens the gallery for images only, with camera and GIF off, cropping on
                         // and compression on. The result returns under request code 188, which
                         // must match the case in onActivityResult.
@@ -123,21 +123,21 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
                                 .isCompress(true)
                                 .forResult(188);
                         break;
-                    case 2:
+                    case SettingItemBean.TYPE_NAME:
                         // Re-read so the name handed on reflects a rename made since initData.
                         userInfo = UserSession.getInstance().getUser(SettingActivity.this);
                         ChangeNameActivity.start(SettingActivity.this, userInfo.getNickName());
                         break;
-                    case 4:
+                    case SettingItemBean.TYPE_LEVEL:
                         LevelUpActivity.start(SettingActivity.this);
                         break;
-                    case 5:
+                    case SettingItemBean.TYPE_FRIEND:
                         MyFriendActivity.start(SettingActivity.this);
                         break;
-                    case 6:
+                    case SettingItemBean.TYPE_CHAT:
                         ChatRoomActivity.start(SettingActivity.this);
                         break;
-                    case 7:
+                    case SettingItemBean.TYPE_WHATSAPP:
                         WebActivity.openUrl(SettingActivity.this, UrlConstants.inviteWhatsappUrl);
                         break;
                 }

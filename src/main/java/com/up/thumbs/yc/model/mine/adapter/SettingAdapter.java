@@ -16,10 +16,10 @@ import com.up.thumbs.yc.entity.SettingItemBean;
 public class SettingAdapter extends BaseMultiItemQuickAdapter<SettingItemBean, BaseViewHolder> {
 
     public SettingAdapter() {
-        addItemType(1, R.layout.item_setting_header);
-        addItemType(2, R.layout.item_setting_default);
-        addItemType(3, R.layout.item_setting_banner);
-        addItemType(4, R.layout.item_setting_logout);
+        addItemType(SettingItemBean.ITEMTYPE_HEADER, R.layout.item_setting_header);
+        addItemType(SettingItemBean.ITEMTYPE_DEFAULT_ITEM, R.layout.item_setting_default);
+        addItemType(SettingItemBean.ITEMTYPE_BANNER, R.layout.item_setting_banner);
+        addItemType(SettingItemBean.ITEMTYPE_LOGOUT, R.layout.item_setting_logout);
         addChildClickViewIds(new int[]{R.id.btnLogout, R.id.ivBanner});
     }
 
@@ -27,7 +27,7 @@ public class SettingAdapter extends BaseMultiItemQuickAdapter<SettingItemBean, B
     @Override
     protected void convert(BaseViewHolder helper, SettingItemBean item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case SettingItemBean.ITEMTYPE_HEADER:
                 helper.setText(R.id.tvTitle, item.getTitle());
                 // A non-empty avatar path or URL is loaded with Glide. Otherwise the bundled
                 // header resource is used, as before an image has been picked.
@@ -37,7 +37,7 @@ public class SettingAdapter extends BaseMultiItemQuickAdapter<SettingItemBean, B
                     Glide.with(getContext()).load(item.getAvatar()).into((ImageView) helper.getView(R.id.ivHeader));
                 }
                 break;
-            case 2:
+            case SettingItemBean.ITEMTYPE_DEFAULT_ITEM:
                 helper.setText(R.id.tvTitle, item.getTitle())
                         .setText(R.id.tvContent, item.getContent())
                         .setVisible(R.id.ivArrow, item.isNeedArrow());

@@ -75,22 +75,22 @@ public class SettingPresenter extends BasePresenter<UserProfileModel, SettingVie
         }
         List<SettingItemBean> settingItems = new ArrayList<>();
         settingItems.add(new SettingItemBean(R.drawable.ic_default_header, vo.getAvatar()));
-        settingItems.add(new SettingItemBean(2, "Name", vo.getNickName(),true));
+        settingItems.add(new SettingItemBean(SettingItemBean.TYPE_NAME, "Name", vo.getNickName(),true));
         // TextUtils.isEmpty treats null and "" alike, so either shows "None".
-        settingItems.add(new SettingItemBean(3, "Referrer", TextUtils.isEmpty(vo.getReferrer()) ? "None" : vo.getReferrer(),false));
-        settingItems.add(new SettingItemBean(4, "Level up", levelName(vo.getLevel()),true));
-        settingItems.add(new SettingItemBean(5, "My Friends", "",true));
-        settingItems.add(new SettingItemBean(6, "My Chat", "",true));
-        settingItems.add(new SettingItemBean(7, "Join WhatsApp Group", "",true));
+        settingItems.add(new SettingItemBean(SettingItemBean.TYPE_REFERRER, "Referrer", TextUtils.isEmpty(vo.getReferrer()) ? "None" : vo.getReferrer(),false));
+        settingItems.add(new SettingItemBean(SettingItemBean.TYPE_LEVEL, "Level up", levelName(vo.getLevel()),true));
+        settingItems.add(new SettingItemBean(SettingItemBean.TYPE_FRIEND, "My Friends", "",true));
+        settingItems.add(new SettingItemBean(SettingItemBean.TYPE_CHAT, "My Chat", "",true));
+        settingItems.add(new SettingItemBean(SettingItemBean.TYPE_WHATSAPP, "Join WhatsApp Group", "",true));
         // The invite and logout rows carry only an item type, plus an image for invite, and no
         // label.
         SettingItemBean invite = new SettingItemBean();
-        invite.setItemType(3);
+        invite.setItemType(SettingItemBean.ITEMTYPE_BANNER);
         invite.setImgId(R.drawable.ic_mine_invite);
         settingItems.add(invite);
 
         SettingItemBean logout = new SettingItemBean();
-        logout.setItemType(4);
+        logout.setItemType(SettingItemBean.ITEMTYPE_LOGOUT);
 
         settingItems.add(logout);
         mRootView.showSettingItems(settingItems);
