@@ -40,12 +40,12 @@ public class ChangeNameActivity extends AppBaseActivity<ChangeNamePresenter> imp
 
 
     /**
-     * reName travels as the "name" extra and pre-fills the field. If it is null or empty, the
+     * nickName travels as the "name" extra and pre-fills the field. If it is null or empty, the
      * field starts blank.
      */
-    public static void start(Context context, String reName) {
+    public static void start(Context context, String nickName) {
         Intent intent = new Intent(context, ChangeNameActivity.class);
-        intent.putExtra("name", reName);
+        intent.putExtra("name", nickName);
         context.startActivity(intent);
     }
 

@@ -27,35 +27,35 @@ public class RecordWithDrawlAdapter extends BaseMultiItemQuickAdapter<RecordWith
         if (helper.getItemViewType() == 0) {
             // The shown fee is the service fee plus GST, so both must be non-null. A service fee
             // of 10 and GST of 1.8 show "Rs  11.8".
-            BigDecimal bigDecimal = item.getServiceFee().add(item.getGstFee());
+            BigDecimal fee = item.getServiceFee().add(item.getGstFee());
             helper.setText(R.id.tvAmountName, "Withdrawal AMount")
                     .setText(R.id.tvAmountVaule, new StringBuffer().append("Rs  ").append(item.getAmount()).toString())
                     .setText(R.id.tvFeeName, "Service Fee(Including GST)")
-                    .setText(R.id.tvFeeVaule, new StringBuffer().append("Rs  ").append(bigDecimal).toString())
+                    .setText(R.id.tvFeeVaule, new StringBuffer().append("Rs  ").append(fee).toString())
                     .setText(R.id.tvName, "Disbursement")
                     .setText(R.id.tvDate, item.getGmtCreated())
                     .setText(R.id.tvMoney, new StringBuffer().append("Rs  ").append(item.getDisbursement()).toString())
                     .setText(R.id.tvDescribe, item.getFailMessage());
-            ImageView stuasView = helper.getView(R.id.ivStutas);
+            ImageView statusView = helper.getView(R.id.ivStutas);
             View lineView = helper.getView(R.id.viewline);
             TextView describeView = helper.getView(R.id.tvDescribe);
             // Status 2 means success and 3 means failed, and only failed shows the divider and
             // fail message. Every other status is drawn as pending. Each branch sets both views so
             // recycled rows are reset.
             if (item.getStatus() == 1 || item.getStatus() == 1) {//审核中
-                stuasView.setImageResource(R.drawable.ic_record_pending);
+                statusView.setImageResource(R.drawable.ic_record_pending);
                 lineView.setVisibility(View.GONE);
                 describeView.setVisibility(View.GONE);
             } else if (item.getStatus() == 2) {//成功
-                stuasView.setImageResource(R.drawable.ic_record_success);
+                statusView.setImageResource(R.drawable.ic_record_success);
                 describeView.setVisibility(View.GONE);
                 lineView.setVisibility(View.GONE);
             } else if (item.getStatus() == 3) {//失败
-                stuasView.setImageResource(R.drawable.ic_record_failed);
+                statusView.setImageResource(R.drawable.ic_record_failed);
                 lineView.setVisibility(View.VISIBLE);
                 describeView.setVisibility(View.VISIBLE);
             }else{
-                stuasView.setImageResource(R.drawable.ic_record_pending);
+                statusView.setImageResource(R.drawable.ic_record_pending);
                 lineView.setVisibility(View.GONE);
                 describeView.setVisibility(View.GONE);
             }
