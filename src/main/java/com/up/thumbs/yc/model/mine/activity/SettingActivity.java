@@ -208,15 +208,6 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Each returned image overwrites the avatar on row 0 and starts an upload.
                     for (LocalMedia localMedia : selectList) {
-                        String isCompressed = "是否压缩:" + localMedia.isCompressed();
-                        String compressPath = "压缩:" + localMedia.getCompressPath();
-                        String path = "原图:" + localMedia.getPath();
-                        String isCut = "是否裁剪:" + localMedia.isCut();
-                        String cutPath = "裁剪:" + localMedia.getCutPath();
-                        String isOriginal = "是否开启原图:" + localMedia.isOriginal();
-                        String originalPath = "原图路径:" + localMedia.getOriginalPath();
-                        String androidQToPath = "Android Q 特有Path:" + localMedia.getAndroidQToPath();
-
                         // Row 0 must be the header row. The displayed avatar is the compressed
                         // path, while the uploaded path may differ, see handleMediaResult.
                         SettingItemBean itemBean = adapter.getData().get(0);

@@ -35,7 +35,6 @@ import com.up.thumbs.yc.model.task.activity.WithDrawalActivity;
 import com.up.thumbs.yc.model.web.WebActivity;
 import com.up.thumbs.yc.view.RotatingCircleView;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 import org.simple.eventbus.Subscriber;
@@ -206,10 +205,9 @@ public class MineFragment extends AppBaseLazyFragment<MinePresenter> implements 
         tvName.setText(user.getNickName());
         ivLevel.setImageResource(getLevelIcon(user.getLevel()));
         AvatarLoader.loadAvatar(getContext(), user.getAvatar(), ivHeader);
-        BigDecimal earned = info.getEarned();
         // This uses BigDecimal's own string form, which keeps the scale. For example, 12.50 shows
         // as "Rs 12.50", not "Rs 12.5".
-        tvTotalEarn.setText("Rs " + earned);
+        tvTotalEarn.setText("Rs " + info.getEarned());
         tvBalance.setText("Rs " + info.getBalance());
         tvGiftableNum.setText("X " + info.getGiftableRoses());
         tvReceivedNum.setText("X " + info.getReceivedRoses());
