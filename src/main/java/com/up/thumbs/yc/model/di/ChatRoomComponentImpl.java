@@ -15,7 +15,7 @@ import com.up.thumbs.yc.model.chat.model.ChatRoomModelFactory;
 import com.up.thumbs.yc.model.chat.presenter.ChatRoomPresenter;
 import com.up.thumbs.yc.model.chat.presenter.ChatRoomPresenterFactory;
 import com.up.thumbs.yc.model.contract.MyPostView;
-import com.up.thumbs.yc.model.di.module.ChatRoomViewFactory;
+import com.up.thumbs.yc.model.di.module.ChatRoomLoadingDialogFactory;
 
 import javax.inject.Provider;
 
@@ -98,7 +98,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
     // returns one LoadingDialog.
     this.baseViewProvider =
             DoubleCheck.provider(
-                    ChatRoomViewFactory.create(
+                    ChatRoomLoadingDialogFactory.create(
                             viewProvider));
   }
 

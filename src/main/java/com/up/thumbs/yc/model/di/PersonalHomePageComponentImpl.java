@@ -15,7 +15,7 @@ import com.up.thumbs.yc.model.chat.model.PersonalHomePageModelFactory;
 import com.up.thumbs.yc.model.chat.presenter.PersonalHomePagePresenter;
 import com.up.thumbs.yc.model.chat.presenter.PersonalHomePagePresenterFactory;
 import com.up.thumbs.yc.model.contract.HomePageView;
-import com.up.thumbs.yc.model.di.module.PersonalHomePageViewFactory;
+import com.up.thumbs.yc.model.di.module.PersonalHomePageLoadingDialogFactory;
 
 import javax.inject.Provider;
 
@@ -101,7 +101,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
     // single dialog per component.
     this.baseViewProvider =
             DoubleCheck.provider(
-                    PersonalHomePageViewFactory.create(
+                    PersonalHomePageLoadingDialogFactory.create(
                             viewProvider));
   }
 

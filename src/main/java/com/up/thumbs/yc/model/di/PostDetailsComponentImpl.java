@@ -10,7 +10,7 @@ import com.up.thumbs.yc.model.chat.model.PostDetailsActivityModelFactory;
 import com.up.thumbs.yc.model.chat.presenter.PostDetailsPresenter;
 import com.up.thumbs.yc.model.chat.presenter.PostDetailsPresenterFactory;
 import com.up.thumbs.yc.model.contract.PostDetailsView;
-import com.up.thumbs.yc.model.di.module.PostDetailsViewFactory;
+import com.up.thumbs.yc.model.di.module.PostDetailsLoadingDialogFactory;
 
 import javax.inject.Provider;
 
@@ -94,7 +94,7 @@ public final class PostDetailsComponentImpl implements PostDetailsComponent {
     // Uses the same view provider as the presenter, so it must follow the viewInstanceProvider
     // assignment.
     this.viewProvider =
-        dagger.internal.DoubleCheck.provider(PostDetailsViewFactory.create(viewInstanceProvider));
+        dagger.internal.DoubleCheck.provider(PostDetailsLoadingDialogFactory.create(viewInstanceProvider));
   }
 
   @Override

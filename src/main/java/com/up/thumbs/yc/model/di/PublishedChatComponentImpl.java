@@ -10,7 +10,7 @@ import com.up.thumbs.yc.model.chat.model.PublishedChatActivityModelFactory;
 import com.up.thumbs.yc.model.chat.presenter.PublishedChatPresenter;
 import com.up.thumbs.yc.model.chat.presenter.PublishedChatPresenterFactory;
 import com.up.thumbs.yc.model.contract.ReportView;
-import com.up.thumbs.yc.model.di.module.PublishedChatViewFactory;
+import com.up.thumbs.yc.model.di.module.PublishedChatLoadingDialogFactory;
 
 import javax.inject.Provider;
 
@@ -94,7 +94,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
     // Uses the same view provider as the presenter, so it must follow the viewInstanceProvider
     // assignment.
     this.viewProvider =
-        dagger.internal.DoubleCheck.provider(PublishedChatViewFactory.create(viewInstanceProvider));
+        dagger.internal.DoubleCheck.provider(PublishedChatLoadingDialogFactory.create(viewInstanceProvider));
   }
 
   @Override

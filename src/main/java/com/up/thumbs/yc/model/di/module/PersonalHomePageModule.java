@@ -17,7 +17,7 @@ import dagger.Provides;
 public abstract class PersonalHomePageModule
 {
   @Binds
-  abstract HomePageModel bindHomePageModel(PersonalHomePageModel mPersonalHomePageModel);
+  abstract HomePageModel bindHomePageModel(PersonalHomePageModel model);
 
   @Provides
   static LoadingDialog provideLoadingDialog(HomePageView view){

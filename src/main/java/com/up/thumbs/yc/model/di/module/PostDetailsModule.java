@@ -17,7 +17,7 @@ import dagger.Provides;
 public abstract class PostDetailsModule
 {
   @Binds
-  abstract PostDetailsModel bindPostDetailsModel(PostDetailsActivityModel mPostDetailsActivityModel);
+  abstract PostDetailsModel bindPostDetailsModel(PostDetailsActivityModel model);
 
   @Provides
   static LoadingDialog provideLoadingDialog(PostDetailsView view) {

@@ -12,30 +12,30 @@ import dagger.internal.Preconditions;
  * Factory for PersonalHomePageModule.provideLoadingDialog. Each get() builds a fresh dialog, so
  * callers cache it if they need a single instance.
  */
-public final class PersonalHomePageViewFactory implements Factory<LoadingDialog>
+public final class PersonalHomePageLoadingDialogFactory implements Factory<LoadingDialog>
 {
-  private final Provider<HomePageView> provider;
+  private final Provider<HomePageView> viewProvider;
 
-  public PersonalHomePageViewFactory(Provider<HomePageView> provider)
+  public PersonalHomePageLoadingDialogFactory(Provider<HomePageView> viewProvider)
   {
-    this.provider = provider;
+    this.viewProvider = viewProvider;
   }
 
-  public static PersonalHomePageViewFactory create(Provider<HomePageView> provider)
+  public static PersonalHomePageLoadingDialogFactory create(Provider<HomePageView> viewProvider)
   {
-    return new PersonalHomePageViewFactory(provider);
+    return new PersonalHomePageLoadingDialogFactory(viewProvider);
   }
 
   public static LoadingDialog proxyProvideLoadingDialog(HomePageView view)
   {
     // A null return from the module fails immediately with NullPointerException instead of being
     // injected.
-    return (LoadingDialog)Preconditions.checkNotNull(PersonalHomePageModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PersonalHomePageModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public LoadingDialog get()
   {
-    return proxyProvideLoadingDialog((HomePageView)this.provider.get());
+    return proxyProvideLoadingDialog(this.viewProvider.get());
   }
 }

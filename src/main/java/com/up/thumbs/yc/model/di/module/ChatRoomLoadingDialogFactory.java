@@ -12,27 +12,27 @@ import dagger.internal.Preconditions;
  * Factory for ChatRoomModule.provideLoadingDialog. Each get() builds a new dialog, so any caching
  * comes from a wrapper such as DoubleCheck.
  */
-public final class ChatRoomViewFactory implements Factory<LoadingDialog> {
-  private final Provider<MyPostView> provider;
+public final class ChatRoomLoadingDialogFactory implements Factory<LoadingDialog> {
+  private final Provider<MyPostView> viewProvider;
 
-  public ChatRoomViewFactory(Provider<MyPostView> provider) {
-    this.provider = provider;
+  public ChatRoomLoadingDialogFactory(Provider<MyPostView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
-  public static ChatRoomViewFactory create(Provider<MyPostView> provider)
+  public static ChatRoomLoadingDialogFactory create(Provider<MyPostView> viewProvider)
   {
-    return new ChatRoomViewFactory(provider);
+    return new ChatRoomLoadingDialogFactory(viewProvider);
   }
 
   public static LoadingDialog proxyProvideLoadingDialog(MyPostView view)
   {
     // A null dialog from the module throws NullPointerException here, not later at the injection
     // site.
-    return (LoadingDialog)Preconditions.checkNotNull(ChatRoomModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ChatRoomModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public LoadingDialog get() {
-    return proxyProvideLoadingDialog((MyPostView)this.provider.get());
+    return proxyProvideLoadingDialog(this.viewProvider.get());
   }
 }

@@ -12,29 +12,29 @@ import dagger.internal.Preconditions;
  * Factory for PostDetailsModule.provideLoadingDialog. It is unscoped, so every get() creates a new
  * dialog unless a wrapper caches it.
  */
-public final class PostDetailsViewFactory implements Factory<LoadingDialog>
+public final class PostDetailsLoadingDialogFactory implements Factory<LoadingDialog>
 {
-  private final Provider<PostDetailsView> provider;
+  private final Provider<PostDetailsView> viewProvider;
 
-  public PostDetailsViewFactory(Provider<PostDetailsView> provider)
+  public PostDetailsLoadingDialogFactory(Provider<PostDetailsView> viewProvider)
   {
-    this.provider = provider;
+    this.viewProvider = viewProvider;
   }
 
-  public static PostDetailsViewFactory create(Provider<PostDetailsView> provider)
+  public static PostDetailsLoadingDialogFactory create(Provider<PostDetailsView> viewProvider)
   {
-    return new PostDetailsViewFactory(provider);
+    return new PostDetailsLoadingDialogFactory(viewProvider);
   }
 
   public static LoadingDialog proxyProvideLoadingDialog(PostDetailsView view)
   {
     // If the module returns null, this throws NullPointerException at the point of creation rather
     // than at the injection site.
-    return (LoadingDialog)Preconditions.checkNotNull(PostDetailsModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PostDetailsModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public LoadingDialog get() {
-    return proxyProvideLoadingDialog((PostDetailsView)this.provider.get());
+    return proxyProvideLoadingDialog(this.viewProvider.get());
   }
 }

@@ -12,26 +12,26 @@ import dagger.internal.Preconditions;
  * Factory for PublishedChatModule.provideLoadingDialog. Each get() builds a new dialog, and
  * single-instance caching is up to the caller.
  */
-public final class PublishedChatViewFactory implements Factory<LoadingDialog> {
-  private final Provider<ReportView> provider;
+public final class PublishedChatLoadingDialogFactory implements Factory<LoadingDialog> {
+  private final Provider<ReportView> viewProvider;
 
-  public PublishedChatViewFactory(Provider<ReportView> provider) {
-    this.provider = provider;
+  public PublishedChatLoadingDialogFactory(Provider<ReportView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
-  public static PublishedChatViewFactory create(Provider<ReportView> provider)
+  public static PublishedChatLoadingDialogFactory create(Provider<ReportView> viewProvider)
   {
-    return new PublishedChatViewFactory(provider);
+    return new PublishedChatLoadingDialogFactory(viewProvider);
   }
 
   public static LoadingDialog proxyProvideLoadingDialog(ReportView view)
   {
     // A null dialog from the module throws NullPointerException here, before it can be injected.
-    return (LoadingDialog)Preconditions.checkNotNull(PublishedChatModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PublishedChatModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public LoadingDialog get() {
-    return proxyProvideLoadingDialog((ReportView)this.provider.get());
+    return proxyProvideLoadingDialog(this.viewProvider.get());
   }
 }
