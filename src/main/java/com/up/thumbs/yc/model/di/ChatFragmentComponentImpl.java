@@ -121,8 +121,8 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
     }
 
     @Override
-    public Builder view(BaseView mvpView) {
-      setView(mvpView);
+    public Builder view(BaseView view) {
+      setView(view);
       return this;
     }
 
@@ -130,15 +130,15 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
      * Null is rejected here with a NullPointerException, so build() only sees a missing value,
      * never a null one. Calling it again replaces the earlier view.
      */
-    public BuilderImpl setView(BaseView mvpView) {
-      Preconditions.checkNotNull(mvpView);
-      this.view = (BaseView) mvpView;
+    public BuilderImpl setView(BaseView view) {
+      Preconditions.checkNotNull(view);
+      this.view = view;
       return this;
     }
 
     public BuilderImpl setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
-      this.appComponent = (AppComponent) appComponent;
+      this.appComponent = appComponent;
       return this;
     }
   }
@@ -158,9 +158,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-      return repositoryManager;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,9 +172,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -189,9 +185,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -205,9 +199,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-      return rxErrorHandler;
+        return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,9 +213,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-      return imageLoader;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -237,10 +227,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
 
     @Override
     public AppManager get() {
-        AppManager appManager = appComponent.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-
-      return appManager;
+        return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

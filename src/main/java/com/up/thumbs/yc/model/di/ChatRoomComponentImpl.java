@@ -39,7 +39,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
   private Provider<MyPostView> viewProvider;
 
-  private Provider<LoadingDialog> baseViewProvider;
+  private Provider<LoadingDialog> loadingDialogProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
    */
   private ChatRoomActivity injectChatRoomActivity(ChatRoomActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, chatRoomPresenterProvider.get());
-    ActivityMembersInjector.injectLoader(instance,baseViewProvider.get());
+    ActivityMembersInjector.injectLoader(instance,loadingDialogProvider.get());
     return instance;
   }
 
@@ -71,7 +71,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
   /**
    * Fields must be assigned in this order: each factory captures the providers passed in, so the
-   * model and view providers come before the presenter, and viewProvider before baseViewProvider.
+   * model and view providers come before the presenter, and viewProvider before loadingDialogProvider.
    */
   private void initialize(AppComponent appComponentParam,MyPostView viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
                 appManagerProvider));
     // The dialog is derived from the view alone and cached, so every get() on this component
     // returns one LoadingDialog.
-    this.baseViewProvider =
+    this.loadingDialogProvider =
             DoubleCheck.provider(
                     ChatRoomLoadingDialogFactory.create(
                             viewProvider));
@@ -130,23 +130,23 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
     }
 
     @Override
-    public Builder view(MyPostView mvpView) {
-      setView(mvpView);
+    public Builder view(MyPostView view) {
+      setView(view);
       return this;
     }
 
     /**
      * A null view fails right here with NullPointerException; a second call overwrites the first.
      */
-    public BuilderImpl setView(MyPostView mvpView) {
-      Preconditions.checkNotNull(mvpView);
-      this.view = (MyPostView) mvpView;
+    public BuilderImpl setView(MyPostView view) {
+      Preconditions.checkNotNull(view);
+      this.view = view;
       return this;
     }
 
     public BuilderImpl setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
-      this.appComponent = (AppComponent) appComponent;
+      this.appComponent = appComponent;
       return this;
     }
   }
@@ -166,9 +166,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-      return repositoryManager;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,9 +180,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -197,9 +193,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,9 +207,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-      return rxErrorHandler;
+        return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -229,9 +221,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-      return imageLoader;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -245,10 +235,7 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
 
     @Override
     public AppManager get() {
-        AppManager appManager = appComponent.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-
-      return appManager;
+        return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -39,7 +39,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
 
   private Provider<HomePageView> viewProvider;
 
-  private Provider<LoadingDialog> baseViewProvider;
+  private Provider<LoadingDialog> loadingDialogProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
    */
   private PersonalHomePageActivity injectPersonalHomePageActivity(PersonalHomePageActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, personalHomePagePresenterProvider.get());
-    ActivityMembersInjector.injectLoader(instance,baseViewProvider.get());
+    ActivityMembersInjector.injectLoader(instance,loadingDialogProvider.get());
     return instance;
   }
 
@@ -99,7 +99,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
                 appManagerProvider));
     // Built from the view provider only, so it must follow viewProvider; DoubleCheck keeps a
     // single dialog per component.
-    this.baseViewProvider =
+    this.loadingDialogProvider =
             DoubleCheck.provider(
                     PersonalHomePageLoadingDialogFactory.create(
                             viewProvider));
@@ -133,8 +133,8 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
     }
 
     @Override
-    public Builder view(HomePageView mvpView) {
-      setView(mvpView);
+    public Builder view(HomePageView view) {
+      setView(view);
       return this;
     }
 
@@ -142,15 +142,15 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
      * Rejects null immediately with NullPointerException; calling it again replaces the stored
      * view.
      */
-    public BuilderImpl setView(HomePageView mvpView) {
-      Preconditions.checkNotNull(mvpView);
-      this.view = (HomePageView) mvpView;
+    public BuilderImpl setView(HomePageView view) {
+      Preconditions.checkNotNull(view);
+      this.view = view;
       return this;
     }
 
     public BuilderImpl setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
-      this.appComponent = (AppComponent) appComponent;
+      this.appComponent = appComponent;
       return this;
     }
   }
@@ -170,9 +170,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-      return repositoryManager;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,9 +184,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,9 +197,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -217,9 +211,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-      return rxErrorHandler;
+        return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -233,9 +225,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-      return imageLoader;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -249,10 +239,7 @@ public final class PersonalHomePageComponentImpl implements PersonalHomePageComp
 
     @Override
     public AppManager get() {
-        AppManager appManager = appComponent.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-
-      return appManager;
+        return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

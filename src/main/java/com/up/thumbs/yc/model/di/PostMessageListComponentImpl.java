@@ -22,12 +22,12 @@ public final class PostMessageListComponentImpl implements PostMessageListCompon
    * the rest exist to feed the factories.
    */
   private Provider<PostMessageListModel> postMessageListModelProvider;
-  private Provider<PostMessageView> viewInstanceProvider;
-  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
+  private Provider<PostMessageView> viewProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<Application> applicationProvider;
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<PostMessageListPresenter> postMessageListPresenterProvider;
 
@@ -58,18 +58,18 @@ public final class PostMessageListComponentImpl implements PostMessageListCompon
    * after its user would reach that factory as null.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PostMessageView view) {
-    this.integrationProvider =
-        new IntegrationProvider(appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.postMessageListModelProvider =
         dagger.internal.DoubleCheck.provider(
             PostMessageListModelFactory.create(
-                integrationProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Provider for the view passed to the builder. The presenter is built from it.
-    this.viewInstanceProvider = dagger.internal.InstanceFactory.create(view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Needs the model, view and four app-level providers in this argument order. It must stay
     // after every assignment it reads.
@@ -77,10 +77,10 @@ public final class PostMessageListComponentImpl implements PostMessageListCompon
         dagger.internal.DoubleCheck.provider(
             PostMessageListPresenterFactory.create(
                 (Provider) postMessageListModelProvider,
-                viewInstanceProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -136,27 +136,23 @@ public final class PostMessageListComponentImpl implements PostMessageListCompon
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
-        dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-        return appManager;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Calls appComponent.imageLoader() on every get(), with no value kept in this provider.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-        com.jess.arms.http.imageloader.ImageLoader cache = appComponent.imageLoader();
-        dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-        return cache;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,9 +168,7 @@ public final class PostMessageListComponentImpl implements PostMessageListCompon
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.rxErrorHandler();
-        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-        return handler;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,9 +185,7 @@ public final class PostMessageListComponentImpl implements PostMessageListCompon
 
     @Override
     public Application get() {
-        Application application = appComponent.application();
-        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-        return application;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,28 +201,23 @@ public final class PostMessageListComponentImpl implements PostMessageListCompon
 
     @Override
     public com.google.gson.Gson get() {
-        com.google.gson.Gson gson = appComponent.gson();
-        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-        return gson;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Calls appComponent.repositoryManager() on every get(). Only the model factory receives this provider.
    */
-  private static class IntegrationProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-        com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
-        dagger.internal.Preconditions.checkNotNull(
-            repositoryManager, "Cannot return null from a non-@Nullable component method");
-        return repositoryManager;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

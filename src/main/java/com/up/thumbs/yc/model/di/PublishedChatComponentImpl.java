@@ -25,15 +25,15 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
    * loading-dialog providers; the rest exist to feed the factories.
    */
   private Provider<PublishedChatActivityModel> publishedChatModelProvider;
-  private Provider<ReportView> viewInstanceProvider;
-  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
+  private Provider<ReportView> viewProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<Application> applicationProvider;
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<PublishedChatPresenter> publishedChatPresenterProvider;
-  private Provider<LoadingDialog> viewProvider;
+  private Provider<LoadingDialog> loadingDialogProvider;
 
   /**
    * Private, so a component can only be made through the builder, which passes on the view and app
@@ -53,7 +53,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
    */
   private PublishedChatActivity injectPublishedChatActivity(PublishedChatActivity instance) {
       com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, publishedChatPresenterProvider.get());
-      ActivityMembersInjector.injectLoader(instance, viewProvider.get());
+      ActivityMembersInjector.injectLoader(instance, loadingDialogProvider.get());
       return instance;
   }
 
@@ -66,19 +66,19 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
   private void initialize(com.jess.arms.di.component.AppComponent appComponent, ReportView view) {
     // Order matters. Each factory takes the provider fields when create() runs, so a field
     // assigned after its user would reach that factory as null.
-    this.integrationProvider =
-        new IntegrationProvider(appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.publishedChatModelProvider =
         dagger.internal.DoubleCheck.provider(
             PublishedChatActivityModelFactory.create(
-                integrationProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Provider for the ReportView passed to the builder. The presenter and the loading dialog are
     // both built from it.
-    this.viewInstanceProvider = dagger.internal.InstanceFactory.create(view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Needs the model, view and four app-level providers in this argument order. It must stay
     // after every assignment it reads.
@@ -86,15 +86,15 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
         dagger.internal.DoubleCheck.provider(
             PublishedChatPresenterFactory.create(
                 (Provider) publishedChatModelProvider,
-                viewInstanceProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
-    // Uses the same view provider as the presenter, so it must follow the viewInstanceProvider
+    // Uses the same view provider as the presenter, so it must follow the viewProvider
     // assignment.
-    this.viewProvider =
-        dagger.internal.DoubleCheck.provider(PublishedChatLoadingDialogFactory.create(viewInstanceProvider));
+    this.loadingDialogProvider =
+        dagger.internal.DoubleCheck.provider(PublishedChatLoadingDialogFactory.create(viewProvider));
   }
 
   @Override
@@ -149,27 +149,23 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
-        dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-        return appManager;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Calls appComponent.imageLoader() on every get(), with no value kept in this provider.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-        com.jess.arms.http.imageloader.ImageLoader cache = appComponent.imageLoader();
-        dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-        return cache;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,9 +181,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.rxErrorHandler();
-        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-        return handler;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,9 +198,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
 
     @Override
     public Application get() {
-        Application application = appComponent.application();
-        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-        return application;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -222,28 +214,23 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
 
     @Override
     public com.google.gson.Gson get() {
-        com.google.gson.Gson gson = appComponent.gson();
-        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-        return gson;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Calls appComponent.repositoryManager() on every get(). Only the model factory receives this provider.
    */
-  private static class IntegrationProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-        com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
-        dagger.internal.Preconditions.checkNotNull(
-            repositoryManager, "Cannot return null from a non-@Nullable component method");
-        return repositoryManager;
+        return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
