@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChatPresenterFactory implements Factory<ChatPresenter> {
   private final Provider<BaseModel2> chatModelProvider;
 
-  private final Provider<BaseView> chatMessageModelProvider;
+  private final Provider<BaseView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ChatPresenterFactory(Provider<BaseModel2> chatModelProvider, Provider<BaseView> chatMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ChatPresenterFactory(Provider<BaseModel2> chatModelProvider, Provider<BaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.chatModelProvider = chatModelProvider;
-    this.chatMessageModelProvider = chatMessageModelProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
   public ChatPresenter get() {
     // The model and view go through the constructor; the four members are set only afterwards, so
     // the constructor must not read them.
-    ChatPresenter instance = newInstance(chatModelProvider.get(), chatMessageModelProvider.get());
+    ChatPresenter instance = newInstance(chatModelProvider.get(), viewProvider.get());
     // Each provider is asked again on every get(), so these values are exactly as shared as their
     // provider makes them.
     ChatPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -54,16 +54,16 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
   }
 
   public static ChatPresenterFactory create(Provider<BaseModel2> chatModelProvider,
-      Provider<BaseView> chatMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<BaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ChatPresenterFactory(chatModelProvider, chatMessageModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ChatPresenterFactory(chatModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Leaves the four members unset; a caller outside get() must inject them itself.
    */
-  public static ChatPresenter newInstance(BaseModel2 chatModel, BaseView chatMessageModel) {
-    return new ChatPresenter(chatModel, chatMessageModel);
+  public static ChatPresenter newInstance(BaseModel2 chatModel, BaseView view) {
+    return new ChatPresenter(chatModel, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChatRoomPresenterFactory implements Factory<ChatRoomPresenter> {
   private final Provider<MyPostModel> chatRoomModelProvider;
 
-  private final Provider<MyPostView> chatRoomMemberModelProvider;
+  private final Provider<MyPostView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class ChatRoomPresenterFactory implements Factory<ChatRoomPresenter
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ChatRoomPresenterFactory(Provider<MyPostModel> chatRoomModelProvider, Provider<MyPostView> chatRoomMemberModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ChatRoomPresenterFactory(Provider<MyPostModel> chatRoomModelProvider, Provider<MyPostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.chatRoomModelProvider = chatRoomModelProvider;
-    this.chatRoomMemberModelProvider = chatRoomMemberModelProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class ChatRoomPresenterFactory implements Factory<ChatRoomPresenter
   public ChatRoomPresenter get() {
     // The model and view go in through the constructor; the four members are assigned only after
     // it returns, so the constructor must not read them.
-    ChatRoomPresenter instance = newInstance(chatRoomModelProvider.get(), chatRoomMemberModelProvider.get());
+    ChatRoomPresenter instance = newInstance(chatRoomModelProvider.get(), viewProvider.get());
     // Each provider is asked again on every call, so these values are as shared or as new as their
     // provider makes them.
     ChatRoomPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -54,17 +54,17 @@ public final class ChatRoomPresenterFactory implements Factory<ChatRoomPresenter
   }
 
   public static ChatRoomPresenterFactory create(Provider<MyPostModel> chatRoomModelProvider,
-      Provider<MyPostView> chatRoomMemberModelProvider,
+      Provider<MyPostView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ChatRoomPresenterFactory(chatRoomModelProvider, chatRoomMemberModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ChatRoomPresenterFactory(chatRoomModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Leaves the four members unset; a caller outside get() must inject them itself.
    */
   public static ChatRoomPresenter newInstance(MyPostModel chatRoomModel,
-      MyPostView chatRoomMemberModel) {
-    return new ChatRoomPresenter(chatRoomModel, chatRoomMemberModel);
+      MyPostView view) {
+    return new ChatRoomPresenter(chatRoomModel, view);
   }
 }

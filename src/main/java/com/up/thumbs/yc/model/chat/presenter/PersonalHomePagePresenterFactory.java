@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instances are shared depends only on the providers passed in.
  */
 public final class PersonalHomePagePresenterFactory implements Factory<PersonalHomePagePresenter> {
-  private final Provider<HomePageModel> personalHomeModelProvider;
+  private final Provider<HomePageModel> personalHomePageModelProvider;
 
-  private final Provider<HomePageView> personalHomeUserModelProvider;
+  private final Provider<HomePageView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class PersonalHomePagePresenterFactory implements Factory<PersonalH
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PersonalHomePagePresenterFactory(Provider<HomePageModel> personalHomeModelProvider, Provider<HomePageView> personalHomeUserModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.personalHomeModelProvider = personalHomeModelProvider;
-    this.personalHomeUserModelProvider = personalHomeUserModelProvider;
+  public PersonalHomePagePresenterFactory(Provider<HomePageModel> personalHomePageModelProvider, Provider<HomePageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.personalHomePageModelProvider = personalHomePageModelProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class PersonalHomePagePresenterFactory implements Factory<PersonalH
   public PersonalHomePagePresenter get() {
     // The HomePageModel and HomePageView go in through the constructor; the four members are
     // assigned only after it returns, so the constructor must not read them.
-    PersonalHomePagePresenter instance = newInstance(personalHomeModelProvider.get(), personalHomeUserModelProvider.get());
+    PersonalHomePagePresenter instance = newInstance(personalHomePageModelProvider.get(), viewProvider.get());
     // Each provider is asked again on every call, so these values are as shared or as new as their
     // provider makes them.
     PersonalHomePagePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -54,19 +54,19 @@ public final class PersonalHomePagePresenterFactory implements Factory<PersonalH
   }
 
   public static PersonalHomePagePresenterFactory create(
-      Provider<HomePageModel> personalHomeModelProvider,
-      Provider<HomePageView> personalHomeUserModelProvider,
+      Provider<HomePageModel> personalHomePageModelProvider,
+      Provider<HomePageView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PersonalHomePagePresenterFactory(personalHomeModelProvider, personalHomeUserModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PersonalHomePagePresenterFactory(personalHomePageModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Leaves error handler, application, image loader and app manager unset; a caller outside get()
    * must inject them itself.
    */
-  public static PersonalHomePagePresenter newInstance(HomePageModel personalHomeModel,
-      HomePageView personalHomeUserModel) {
-    return new PersonalHomePagePresenter(personalHomeModel, personalHomeUserModel);
+  public static PersonalHomePagePresenter newInstance(HomePageModel personalHomePageModel,
+      HomePageView view) {
+    return new PersonalHomePagePresenter(personalHomePageModel, view);
   }
 }

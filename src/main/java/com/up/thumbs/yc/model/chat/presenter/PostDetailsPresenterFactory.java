@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostDetailsPresenterFactory implements Factory<PostDetailsPresenter> {
   private final Provider<PostDetailsModel> postDetailsModelProvider;
 
-  private final Provider<PostDetailsView> postReplyModelProvider;
+  private final Provider<PostDetailsView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class PostDetailsPresenterFactory implements Factory<PostDetailsPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PostDetailsPresenterFactory(Provider<PostDetailsModel> postDetailsModelProvider, Provider<PostDetailsView> postReplyModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public PostDetailsPresenterFactory(Provider<PostDetailsModel> postDetailsModelProvider, Provider<PostDetailsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.postDetailsModelProvider = postDetailsModelProvider;
-    this.postReplyModelProvider = postReplyModelProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class PostDetailsPresenterFactory implements Factory<PostDetailsPre
   public PostDetailsPresenter get() {
     // The PostDetailsModel and PostDetailsView go in through the constructor; the four members are
     // assigned only after it returns, so the constructor must not read them.
-    PostDetailsPresenter instance = newInstance(postDetailsModelProvider.get(), postReplyModelProvider.get());
+    PostDetailsPresenter instance = newInstance(postDetailsModelProvider.get(), viewProvider.get());
     // Each provider is asked again on every call, so these values are as shared or as new as their
     // provider makes them.
     PostDetailsPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -55,17 +55,17 @@ public final class PostDetailsPresenterFactory implements Factory<PostDetailsPre
 
   public static PostDetailsPresenterFactory create(
       Provider<PostDetailsModel> postDetailsModelProvider,
-      Provider<PostDetailsView> postReplyModelProvider,
+      Provider<PostDetailsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PostDetailsPresenterFactory(postDetailsModelProvider, postReplyModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PostDetailsPresenterFactory(postDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Leaves the four members unset; a caller outside get() must inject them itself.
    */
   public static PostDetailsPresenter newInstance(PostDetailsModel postDetailsModel,
-      PostDetailsView postReplyModel) {
-    return new PostDetailsPresenter(postDetailsModel, postReplyModel);
+      PostDetailsView view) {
+    return new PostDetailsPresenter(postDetailsModel, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostMessageListPresenterFactory implements Factory<PostMessageListPresenter> {
   private final Provider<PostMessageModel> postMessageListModelProvider;
 
-  private final Provider<PostMessageView> postMessageModelProvider;
+  private final Provider<PostMessageView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class PostMessageListPresenterFactory implements Factory<PostMessag
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PostMessageListPresenterFactory(Provider<PostMessageModel> postMessageListModelProvider, Provider<PostMessageView> postMessageModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public PostMessageListPresenterFactory(Provider<PostMessageModel> postMessageListModelProvider, Provider<PostMessageView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.postMessageListModelProvider = postMessageListModelProvider;
-    this.postMessageModelProvider = postMessageModelProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class PostMessageListPresenterFactory implements Factory<PostMessag
   public PostMessageListPresenter get() {
     // The PostMessageModel and PostMessageView go in through the constructor; the four members are
     // assigned only after it returns, so the constructor must not read them.
-    PostMessageListPresenter instance = newInstance(postMessageListModelProvider.get(), postMessageModelProvider.get());
+    PostMessageListPresenter instance = newInstance(postMessageListModelProvider.get(), viewProvider.get());
     // Each provider is asked again on every call, so these values are as shared or as new as their
     // provider makes them.
     PostMessageListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -55,10 +55,10 @@ public final class PostMessageListPresenterFactory implements Factory<PostMessag
 
   public static PostMessageListPresenterFactory create(
       Provider<PostMessageModel> postMessageListModelProvider,
-      Provider<PostMessageView> postMessageModelProvider,
+      Provider<PostMessageView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PostMessageListPresenterFactory(postMessageListModelProvider, postMessageModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PostMessageListPresenterFactory(postMessageListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class PostMessageListPresenterFactory implements Factory<PostMessag
    * must inject them itself.
    */
   public static PostMessageListPresenter newInstance(PostMessageModel postMessageListModel,
-      PostMessageView postMessageModel) {
-    return new PostMessageListPresenter(postMessageListModel, postMessageModel);
+      PostMessageView view) {
+    return new PostMessageListPresenter(postMessageListModel, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishedChatPresenterFactory implements Factory<PublishedChatPresenter> {
   private final Provider<ReportModel> publishedChatModelProvider;
 
-  private final Provider<ReportView> publishedChatListModelProvider;
+  private final Provider<ReportView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PublishedChatPresenterFactory(Provider<ReportModel> publishedChatModelProvider, Provider<ReportView> publishedChatListModelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public PublishedChatPresenterFactory(Provider<ReportModel> publishedChatModelProvider, Provider<ReportView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.publishedChatModelProvider = publishedChatModelProvider;
-    this.publishedChatListModelProvider = publishedChatListModelProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
   public PublishedChatPresenter get() {
     // The ReportModel and ReportView go in through the constructor; the four members are assigned
     // only after it returns, so the constructor must not read them.
-    PublishedChatPresenter instance = newInstance(publishedChatModelProvider.get(), publishedChatListModelProvider.get());
+    PublishedChatPresenter instance = newInstance(publishedChatModelProvider.get(), viewProvider.get());
     // Each provider is asked again on every call, so these values are as shared or as new as their
     // provider makes them.
     PublishedChatPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -55,10 +55,10 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
 
   public static PublishedChatPresenterFactory create(
       Provider<ReportModel> publishedChatModelProvider,
-      Provider<ReportView> publishedChatListModelProvider,
+      Provider<ReportView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PublishedChatPresenterFactory(publishedChatModelProvider, publishedChatListModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PublishedChatPresenterFactory(publishedChatModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
    * must inject them itself.
    */
   public static PublishedChatPresenter newInstance(ReportModel publishedChatModel,
-      ReportView publishedChatListModel) {
-    return new PublishedChatPresenter(publishedChatModel, publishedChatListModel);
+      ReportView view) {
+    return new PublishedChatPresenter(publishedChatModel, view);
   }
 }
