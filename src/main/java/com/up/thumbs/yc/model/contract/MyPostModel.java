@@ -11,8 +11,8 @@ public interface MyPostModel extends com.jess.arms.mvp.IModel {
     /**
      * Paged by page number and maxLimit; this contract enforces no range on either.
      */
-    public Observable<BaseResponse<List<MyPostMessageItemBean>>> getMyPosts(int page, int maxLimit);
+    public Observable<BaseResponse<List<MyPostMessageItemBean>>> getMyPosts(int page, int pageSize);
 
 
-    public Observable<BaseResponse<Object>> deleteMyPost(String postId);
+    public Observable<BaseResponse<Object>> thumbUpPost(String postId);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public interface MyPostView extends com.jess.arms.mvp.IView {
     public void showLoading();
 
-    public void showError(int type, String code, String message);
+    public void onThumbUp(int position, String postId, String message);
 
     /**
      * Kept separate from showLoading and hideLoading, so the two indicators are driven

@@ -21,9 +21,9 @@ public interface PostDetailsModel extends com.jess.arms.mvp.IModel {
     public Observable<BaseResponse<List<PostDetailsForMessageBean>>> getPostComments(String postId, int page, int count);
 
 
-    public Observable<BaseResponse<Object>> deleteComment(String commentId);
+    public Observable<BaseResponse<Object>> rosePost(String postId);
 
-    public Observable<BaseResponse<PostDetailsBean>> getPostDetails(String id);
+    public Observable<BaseResponse<PostDetailsBean>> getPostDetails(String postId);
 
-    public Observable<BaseResponse<Object>> reportPost(String postId);
+    public Observable<BaseResponse<Object>> thumbUpPost(String postId);
 }

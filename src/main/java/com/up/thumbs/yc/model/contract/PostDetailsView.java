@@ -19,9 +19,9 @@ public interface PostDetailsView extends com.jess.arms.mvp.IView {
 
     public void hideLoading();
 
-    public void onSendComment(String commentId, String comment);
+    public void onThumbUp(String postId, String message);
 
-    public void onReply(String toReplyCommentId, String name);
+    public void onRose(String postId, String message);
 
-    public void onReport(String postId);
+    public void onCommentSent(String message);
 }

@@ -9,10 +9,10 @@ import java.util.List;
 
 public interface PostMessageModel extends com.jess.arms.mvp.IModel {
     /**
-     * Takes nextPageInfo together with a page number; both go in each request.
+     * Takes the sort order together with a page number; both go in each request.
      */
-    public Observable<BaseResponse<List<PostMessageItemBean>>> getPostMessages(String nextPageInfo, int page, int maxLimit);
+    public Observable<BaseResponse<List<PostMessageItemBean>>> getPostMessages(String sort, int page, int pageSize);
 
 
-    public Observable<BaseResponse<Object>> deletePostMessage(String messageId);
+    public Observable<BaseResponse<Object>> thumbUpPost(String postId);
 }

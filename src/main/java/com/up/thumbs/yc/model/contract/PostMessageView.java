@@ -13,9 +13,9 @@ public interface PostMessageView extends com.jess.arms.mvp.IView {
 
 
     /**
-     * Reports the outcome of an action as a type, a code and a message.
+     * Reports a thumbs-up on the post at position, with the answer's message.
      */
-    public void showActionResult(int type, String code, String message);
+    public void onThumbUp(int position, String postId, String message);
 
 
     public void showPostMessages(List<PostMessageItemBean> posts);

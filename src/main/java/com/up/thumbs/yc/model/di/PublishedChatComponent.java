@@ -1,7 +1,7 @@
 package com.up.thumbs.yc.model.di;
 
 import com.up.thumbs.yc.model.chat.activity.PublishedChatActivity;
-import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.contract.PublishPostView;
 import com.up.thumbs.yc.model.di.module.PublishedChatModule;
 
 import dagger.BindsInstance;
@@ -20,10 +20,10 @@ public interface PublishedChatComponent {
     interface Builder {
 
         /**
-         * Binds the given ReportView into the graph, so the module can inject it.
+         * Binds the given PublishPostView into the graph, so the module can inject it.
          */
         @BindsInstance
-        Builder view(ReportView view);
+        Builder view(PublishPostView view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -9,7 +9,7 @@ import com.up.thumbs.yc.model.chat.model.PublishedChatActivityModel;
 import com.up.thumbs.yc.model.chat.model.PublishedChatActivityModelFactory;
 import com.up.thumbs.yc.model.chat.presenter.PublishedChatPresenter;
 import com.up.thumbs.yc.model.chat.presenter.PublishedChatPresenterFactory;
-import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.contract.PublishPostView;
 import com.up.thumbs.yc.model.di.module.PublishedChatLoadingDialogFactory;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
    * loading-dialog providers; the rest exist to feed the factories.
    */
   private Provider<PublishedChatActivityModel> publishedChatModelProvider;
-  private Provider<ReportView> viewProvider;
+  private Provider<PublishPostView> viewProvider;
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -39,7 +39,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
    * Private, so a component can only be made through the builder, which passes on the view and app
    * component it was given.
    */
-  private PublishedChatComponentImpl(com.jess.arms.di.component.AppComponent appComponent, ReportView view) {
+  private PublishedChatComponentImpl(com.jess.arms.di.component.AppComponent appComponent, PublishPostView view) {
       initialize(appComponent, view);
   }
 
@@ -63,7 +63,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
    * factory.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.di.component.AppComponent appComponent, ReportView view) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, PublishPostView view) {
     // Order matters. Each factory takes the provider fields when create() runs, so a field
     // assigned after its user would reach that factory as null.
     this.repositoryManagerProvider =
@@ -74,7 +74,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
         dagger.internal.DoubleCheck.provider(
             PublishedChatActivityModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Provider for the ReportView passed to the builder. The presenter and the loading dialog are
+    // Provider for the PublishPostView passed to the builder. The presenter and the loading dialog are
     // both built from it.
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -108,10 +108,10 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
    */
   private static final class Builder implements PublishedChatComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
-    private ReportView view;
+    private PublishPostView view;
 
     @Override
-    public Builder view(ReportView view) {
+    public Builder view(PublishPostView view) {
         dagger.internal.Preconditions.checkNotNull(view);
         this.view = view;
         return this;
@@ -130,7 +130,7 @@ public final class PublishedChatComponentImpl implements PublishedChatComponent 
      */
     @Override
     public PublishedChatComponent build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(view, ReportView.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(view, PublishPostView.class);
         dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new PublishedChatComponentImpl(appComponent, view);
     }

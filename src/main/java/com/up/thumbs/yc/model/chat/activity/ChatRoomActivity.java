@@ -99,8 +99,8 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
                         break;
                     case R.id.llLike:
                         // The row position goes along with the id so the reply can be matched back
-                        // to this row in showError.
-                        mPresenter.operateOnChat(position, item.getId());
+                        // to this row in onThumbUp.
+                        mPresenter.thumbUpPost(position, item.getId());
                         break;
                 }
             }
@@ -182,18 +182,18 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
     }
 
     @Override
-    public void showError(int position, String postId, String errorMsg) {
+    public void onThumbUp(int position, String postId, String message) {
         // The row is only touched when it still exists and its id still matches postId, so a list
-        // that was reloaded in the meantime is left alone. Any non-empty errorMsg is toasted.
+        // that was reloaded in the meantime is left alone. Any non-empty message is toasted.
         MyPostMessageItemBean itemBean = position < this.items.size() ? this.items.get(position) : null;
-        String iditem = itemBean != null ? itemBean.getId() : null;
-        if (postId.equals(iditem)) {
+        String itemId = itemBean != null ? itemBean.getId() : null;
+        if (postId.equals(itemId)) {
             itemBean.setLikes(itemBean.getLikes() + 1);
             itemBean.setThumbUp(true);
             adapter.notifyDataSetChanged();
         }
-        if (!TextUtils.isEmpty(errorMsg)) {
-            this.showToast(errorMsg);
+        if (!TextUtils.isEmpty(message)) {
+            this.showToast(message);
         }
     }
 

@@ -73,7 +73,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     private List<PostDetailsForMessageBean> messages = new ArrayList<>();
 
     private LinearLayoutManager layoutManager;
-    private ConcatAdapter mergeAdapter;
+    private ConcatAdapter concatAdapter;
 
     private UserAccountInfo userInfo;
     private String postId;
@@ -112,8 +112,8 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         layoutManager.setStackFromEnd(false);
         ArmsUtils.configRecyclerView(recyclerview, layoutManager);
         // The post adapter comes first, so the post sits above its comments.
-        mergeAdapter = new ConcatAdapter(detailsAdapter, messageAdapter);
-        recyclerview.setAdapter(mergeAdapter);
+        concatAdapter = new ConcatAdapter(detailsAdapter, messageAdapter);
+        recyclerview.setAdapter(concatAdapter);
         // postDetails is still null on this first call, until showPostDetails has run.
         refreshData();
         detailsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -122,7 +122,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
                 switch (view.getId()) {
                     case R.id.iv_like:
                     case R.id.tv_LikeNumber:
-                        mPresenter.collectPost(postId);
+                        mPresenter.thumbUpPost(postId);
                         break;
                     case R.id.ivHeader:
                         PersonalHomePageActivity.start(PostDetailsActivity.this, postDetails.getPublishUserId());
@@ -135,7 +135,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
                         if (ClickFilter.isFastClick())
                             return;
                         // The first argument is always 1. The second is the giftable roses from
-                        // the session snapshot, which onReply lowers locally.
+                        // the session snapshot, which onRose lowers locally.
                         showSendFlowersDialog(1, userInfo.getGiftableRoses(), postId);
                         break;
                 }
@@ -181,7 +181,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     @Subscriber(tag = "EVENT_TAG_EVENT_CHAT")
     public void onEventBusEvent(PostOperationEvent event) {
         if (event.getFlowerNumber() > 0 && postId.equals(event.getId())) {
-            mPresenter.deletePost(event.getId());
+            mPresenter.rosePost(event.getId());
         }
     }
 
@@ -209,7 +209,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         setToolbarColor(R.color.white);
         this.postId = getIntent().getStringExtra("postId");
         // userInfo is a snapshot taken once here. Later changes are only those made locally in
-        // onReply.
+        // onRose.
         userInfo = UserSession.getInstance().getUserAccountInfo(this);
         initAdapters();
         // One event object is reused for every send, and set fields are never reset. A later send
@@ -230,12 +230,12 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     }
 
     @Override
-    public void onReply(String postId, String errorMsg) {
+    public void onRose(String postId, String message) {
         PostDetailsBean itemBean = this.postDetails;
-        String iditem = itemBean.getId();
+        String itemId = itemBean.getId();
         // Only a result for the shown post changes counts. Roses on the post go up by 1 and the
         // user's giftable roses move to received, e.g. 5 giftable and 2 received become 4 and 3.
-        if (postId.equals(iditem)) {
+        if (postId.equals(itemId)) {
             itemBean.setRoses(itemBean.getRoses() + 1);
             detailsAdapter.notifyDataSetChanged();
             userInfo.setGiftableRoses(userInfo.getGiftableRoses() - 1);
@@ -246,19 +246,19 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
             h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
             h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
         }
-        if (!TextUtils.isEmpty(errorMsg)) {
-            this.showToast(errorMsg);
+        if (!TextUtils.isEmpty(message)) {
+            this.showToast(message);
         }
     }
 
     @Override
-    public void onReport(String msg) {
-        if (!TextUtils.isEmpty(msg)) {
-            this.showToast(msg);
+    public void onCommentSent(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            this.showToast(message);
         } else {
             this.showToast("Evaluation of successful submission");
         }
-        // Whatever the report result, the page reloads, the input is cleared, and a message number
+        // Whatever the result, the page reloads, the input is cleared, and a message number
         // of 1 is set on the shared event.
         this.refreshData();
         this.etComment.setText("");
@@ -285,14 +285,14 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     /**
      * 显示赠送鲜花的弹窗
      */
-    private void showSendFlowersDialog(int flowerNumber, int meetingDescribe, String postId) {
+    private void showSendFlowersDialog(int flowerNumber, int giftableRoses, String postId) {
         // Any failure while showing the dialog, such as showing it after the activity state was
         // saved, is only logged.
         try {
             SendFlowersDialogFragment dialog = new SendFlowersDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("flower_number", flowerNumber);
-            bundle.putInt("meeting_describe", meetingDescribe);
+            bundle.putInt("meeting_describe", giftableRoses);
             bundle.putString("postId", postId);
             dialog.setArguments(bundle);
             dialog.show(getSupportFragmentManager(), "SendFlowersDialogFragment");
@@ -302,9 +302,9 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
     }
 
     @Override
-    public void onSendComment(String postId, String errorMsg) {
+    public void onThumbUp(String postId, String message) {
         // Only a result for the shown post is applied: thumbs-up is set, likes go up by 1, and
-        // thumbUp is set on the shared event. A non-empty errorMsg is toasted either way.
+        // thumbUp is set on the shared event. A non-empty message is toasted either way.
         if (postId.equals(this.postId)) {
             PostDetailsBean itemBean = this.postDetails;
             itemBean.setThumbUp(true);
@@ -313,8 +313,8 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
             operationEvent.setThumbUp(true);
             h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
         }
-        if (!TextUtils.isEmpty(errorMsg)) {
-            this.showToast(errorMsg);
+        if (!TextUtils.isEmpty(message)) {
+            this.showToast(message);
         }
     }
 

@@ -18,11 +18,11 @@ import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.entity.PostOperationEvent;
 import com.up.thumbs.yc.model.chat.presenter.PublishedChatPresenter;
-import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.contract.PublishPostView;
 import com.up.thumbs.yc.model.di.PublishedChatComponentImpl;
 import com.up.thumbs.yc.view.LinesEditView;
 
-public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresenter> implements ReportView {
+public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresenter> implements PublishPostView {
 
 
     @BindView(R.id.editView)
@@ -54,16 +54,16 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
             showToast(getString(R.string.string_please_say_something));
             return;
         }
-        mPresenter.deleteChat(content);
+        mPresenter.publishPost(content);
     }
 
     /**
      * 返回结果
      */
     @Override
-    public void showReportResult(String result) {
-        if (!TextUtils.isEmpty(result)) {
-            showToast(result);
+    public void showPublishResult(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            showToast(message);
         } else {
             showToast("Submitted successfully");
         }

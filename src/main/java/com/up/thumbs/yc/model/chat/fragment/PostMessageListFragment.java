@@ -69,10 +69,10 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-                // Index i is applied to items, so items must be the same list the adapter shows.
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+                // The position is applied to items, so items must be the same list the adapter shows.
                 // showPostMessages keeps the two in step.
-                PostMessageItemBean item = items.get(i);
+                PostMessageItemBean item = items.get(position);
                 switch (view.getId()) {
                     case R.id.tvName:
                     case R.id.ivHeader:
@@ -86,9 +86,9 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
                         PostDetailsActivity.start(getContext(), item.getId());
                         break;
                     case R.id.llLike:
-                        // Both position and id are passed, so showActionResult can confirm the row
+                        // Both position and id are passed, so onThumbUp can confirm the row
                         // still holds this post before changing it.
-                        mPresenter.deleteMessage(i, item.getId());
+                        mPresenter.thumbUpPost(position, item.getId());
                         break;
                     default:
                         break;
@@ -158,7 +158,7 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
     }
 
     @Override
-    public void showActionResult(int position, String postId, String hintMessage){
+    public void onThumbUp(int position, String postId, String message){
         // A position no longer inside items, or a row that now holds another post, skips the
         // update.
         PostMessageItemBean item = position < items.size() ? items.get(position) : null;
@@ -168,8 +168,8 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
             item.setThumbUp(true);
             adapter.notifyDataSetChanged();
         }
-        if (!TextUtils.isEmpty(hintMessage)) {
-            showToast(hintMessage);
+        if (!TextUtils.isEmpty(message)) {
+            showToast(message);
         }
     }
 

@@ -42,8 +42,8 @@ public class ChatRoomModel extends BaseModel implements MyPostModel {
 
 
     @Override
-    public Observable<BaseResponse<Object>> deleteMyPost(String messageId ) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<Object>> thumbUpPost(String postId ) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

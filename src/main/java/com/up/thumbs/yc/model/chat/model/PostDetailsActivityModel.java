@@ -36,28 +36,28 @@ public class PostDetailsActivityModel extends BaseModel implements PostDetailsMo
     }
 
     @Override
-    public Observable<BaseResponse<Object>> sendComment(String messageId ,String content) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).sendPostMessage(messageId,content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<Object>> sendComment(String postId ,String content) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).sendPostMessage(postId,content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
-    public Observable<BaseResponse<List<PostDetailsForMessageBean>>> getPostComments(String messageId ,int page,int pageSize) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostMessages(messageId,  page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<List<PostDetailsForMessageBean>>> getPostComments(String postId ,int page,int pageSize) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostMessages(postId,  page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
-    public Observable<BaseResponse<Object>> deleteComment(String commentId) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).rosePost(commentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<Object>> rosePost(String postId) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).rosePost(postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
-    public Observable<BaseResponse<PostDetailsBean>> getPostDetails(String messageId ) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostDetail(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<PostDetailsBean>> getPostDetails(String postId ) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostDetail(postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
-    public Observable<BaseResponse<Object>> reportPost(String messageId) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<Object>> thumbUpPost(String postId) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

@@ -35,14 +35,14 @@ public class PostMessageListModel extends BaseModel implements PostMessageModel 
     }
 
     @Override
-    public Observable<BaseResponse<List<PostMessageItemBean>>> getPostMessages(String content,int page,int pageSize) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostList(content,page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<List<PostMessageItemBean>>> getPostMessages(String sort,int page,int pageSize) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).getPostList(sort,page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
 
     @Override
-    public Observable<BaseResponse<Object>> deletePostMessage( String messageId) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<Object>> thumbUpPost( String postId) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).thumbUpPost(postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override

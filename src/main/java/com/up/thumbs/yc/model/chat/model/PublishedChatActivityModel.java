@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
 import com.up.thumbs.yc.entity.BaseResponse;
-import com.up.thumbs.yc.model.contract.ReportModel;
+import com.up.thumbs.yc.model.contract.PublishPostModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-public class PublishedChatActivityModel extends BaseModel implements ReportModel {
+public class PublishedChatActivityModel extends BaseModel implements PublishPostModel {
     @Inject
     Gson gson;
     @Inject
@@ -28,14 +28,14 @@ public class PublishedChatActivityModel extends BaseModel implements ReportModel
     }
 
     @Override
-    public Observable<BaseResponse<Object>> reportUser(String reportedMessageId) {
-        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).publishPost(reportedMessageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
+    public Observable<BaseResponse<Object>> publishPost(String content) {
+        return this.mRepositoryManager.obtainRetrofitService(ApiService.class).publishPost(content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cleared after super.onDestroy; reportUser never reads gson or application.
+        // Cleared after super.onDestroy; publishPost never reads gson or application.
         this.gson = null;
         this.application = null;
     }

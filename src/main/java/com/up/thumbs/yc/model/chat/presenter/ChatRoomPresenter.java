@@ -89,12 +89,12 @@ public class ChatRoomPresenter extends BasePresenter<MyPostModel, MyPostView> {
   /**
    * Thumbs-up; the view updates the row at position when it still holds postId.
    */
-  public void operateOnChat(int position, String postId) {
-    mModel.deleteMyPost(postId)
+  public void thumbUpPost(int position, String postId) {
+    mModel.thumbUpPost(postId)
         .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<Object> response) {
-            if (mRootView != null) mRootView.showError(position, postId, response.getMsg());
+            if (mRootView != null) mRootView.onThumbUp(position, postId, response.getMsg());
           }
         });
   }

@@ -100,12 +100,12 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsModel, PostDe
   /**
    * Thumbs-up on the post.
    */
-  public void collectPost(String postId) {
-    mModel.reportPost(postId)
+  public void thumbUpPost(String postId) {
+    mModel.thumbUpPost(postId)
         .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<Object> response) {
-            if (mRootView != null) mRootView.onSendComment(postId, response.getMsg());
+            if (mRootView != null) mRootView.onThumbUp(postId, response.getMsg());
           }
         });
   }
@@ -113,12 +113,12 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsModel, PostDe
   /**
    * Gives one rose to the post.
    */
-  public void deletePost(String postId) {
-    mModel.deleteComment(postId)
+  public void rosePost(String postId) {
+    mModel.rosePost(postId)
         .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<Object> response) {
-            if (mRootView != null) mRootView.onReply(postId, response.getMsg());
+            if (mRootView != null) mRootView.onRose(postId, response.getMsg());
           }
         });
   }
@@ -131,7 +131,7 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsModel, PostDe
         .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<Object> response) {
-            if (mRootView != null) mRootView.onReport(response.getMsg());
+            if (mRootView != null) mRootView.onCommentSent(response.getMsg());
           }
         });
   }

@@ -89,12 +89,12 @@ public class PostMessageListPresenter extends BasePresenter<PostMessageModel, Po
   /**
    * Thumbs-up; the view updates the row at position when it still holds postId.
    */
-  public void deleteMessage(int position, String postId) {
-    mModel.deletePostMessage(postId)
+  public void thumbUpPost(int position, String postId) {
+    mModel.thumbUpPost(postId)
         .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<Object> response) {
-            if (mRootView != null) mRootView.showActionResult(position, postId, response.getMsg());
+            if (mRootView != null) mRootView.onThumbUp(position, postId, response.getMsg());
           }
         });
   }

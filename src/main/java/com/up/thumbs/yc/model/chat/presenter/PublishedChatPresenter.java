@@ -6,8 +6,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.up.thumbs.yc.entity.BaseResponse;
-import com.up.thumbs.yc.model.contract.ReportModel;
-import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.contract.PublishPostModel;
+import com.up.thumbs.yc.model.contract.PublishPostView;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Publishes a text post.
  */
-public class PublishedChatPresenter extends BasePresenter<ReportModel, ReportView> {
+public class PublishedChatPresenter extends BasePresenter<PublishPostModel, PublishPostView> {
 
   @Inject
   RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class PublishedChatPresenter extends BasePresenter<ReportModel, ReportVie
   AppManager appManager;
 
   @Inject
-  public PublishedChatPresenter(ReportModel model, ReportView rootView) {
+  public PublishedChatPresenter(PublishPostModel model, PublishPostView rootView) {
     super(model, rootView);
   }
 
@@ -46,8 +46,8 @@ public class PublishedChatPresenter extends BasePresenter<ReportModel, ReportVie
     this.application = null;
   }
 
-  public void deleteChat(String content) {
-    mModel.reportUser(content)
+  public void publishPost(String content) {
+    mModel.publishPost(content)
         .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
@@ -63,7 +63,7 @@ public class PublishedChatPresenter extends BasePresenter<ReportModel, ReportVie
         .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<Object> response) {
-            if (mRootView != null) mRootView.showReportResult(response.getMsg());
+            if (mRootView != null) mRootView.showPublishResult(response.getMsg());
           }
         });
   }

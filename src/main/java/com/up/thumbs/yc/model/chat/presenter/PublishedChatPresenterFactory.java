@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.up.thumbs.yc.model.contract.ReportModel;
-import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.contract.PublishPostModel;
+import com.up.thumbs.yc.model.contract.PublishPostView;
 
 import dagger.internal.Factory;
 
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are shared depends only on the providers passed in.
  */
 public final class PublishedChatPresenterFactory implements Factory<PublishedChatPresenter> {
-  private final Provider<ReportModel> publishedChatModelProvider;
+  private final Provider<PublishPostModel> publishedChatModelProvider;
 
-  private final Provider<ReportView> viewProvider;
+  private final Provider<PublishPostView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PublishedChatPresenterFactory(Provider<ReportModel> publishedChatModelProvider, Provider<ReportView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public PublishedChatPresenterFactory(Provider<PublishPostModel> publishedChatModelProvider, Provider<PublishPostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.publishedChatModelProvider = publishedChatModelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -41,7 +41,7 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
 
   @Override
   public PublishedChatPresenter get() {
-    // The ReportModel and ReportView go in through the constructor; the four members are assigned
+    // The PublishPostModel and PublishPostView go in through the constructor; the four members are assigned
     // only after it returns, so the constructor must not read them.
     PublishedChatPresenter instance = newInstance(publishedChatModelProvider.get(), viewProvider.get());
     // Each provider is asked again on every call, so these values are as shared or as new as their
@@ -54,8 +54,8 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
   }
 
   public static PublishedChatPresenterFactory create(
-      Provider<ReportModel> publishedChatModelProvider,
-      Provider<ReportView> viewProvider,
+      Provider<PublishPostModel> publishedChatModelProvider,
+      Provider<PublishPostView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PublishedChatPresenterFactory(publishedChatModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -65,8 +65,8 @@ public final class PublishedChatPresenterFactory implements Factory<PublishedCha
    * Leaves error handler, application, image loader and app manager unset; a caller outside get()
    * must inject them itself.
    */
-  public static PublishedChatPresenter newInstance(ReportModel publishedChatModel,
-      ReportView view) {
+  public static PublishedChatPresenter newInstance(PublishPostModel publishedChatModel,
+      PublishPostView view) {
     return new PublishedChatPresenter(publishedChatModel, view);
   }
 }

@@ -1,7 +1,7 @@
 package com.up.thumbs.yc.model.di.module;
 
 import com.valnelio.code.base.view.LoadingDialog;
-import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.contract.PublishPostView;
 
 import javax.inject.Provider;
 
@@ -13,18 +13,18 @@ import dagger.internal.Preconditions;
  * single-instance caching is up to the caller.
  */
 public final class PublishedChatLoadingDialogFactory implements Factory<LoadingDialog> {
-  private final Provider<ReportView> viewProvider;
+  private final Provider<PublishPostView> viewProvider;
 
-  public PublishedChatLoadingDialogFactory(Provider<ReportView> viewProvider) {
+  public PublishedChatLoadingDialogFactory(Provider<PublishPostView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static PublishedChatLoadingDialogFactory create(Provider<ReportView> viewProvider)
+  public static PublishedChatLoadingDialogFactory create(Provider<PublishPostView> viewProvider)
   {
     return new PublishedChatLoadingDialogFactory(viewProvider);
   }
 
-  public static LoadingDialog proxyProvideLoadingDialog(ReportView view)
+  public static LoadingDialog proxyProvideLoadingDialog(PublishPostView view)
   {
     // A null dialog from the module throws NullPointerException here, before it can be injected.
     return Preconditions.checkNotNull(PublishedChatModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");

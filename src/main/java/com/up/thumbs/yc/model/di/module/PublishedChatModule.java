@@ -2,25 +2,25 @@ package com.up.thumbs.yc.model.di.module;
 
 import com.valnelio.code.base.view.LoadingDialog;
 import com.up.thumbs.yc.model.chat.model.PublishedChatActivityModel;
-import com.up.thumbs.yc.model.contract.ReportModel;
-import com.up.thumbs.yc.model.contract.ReportView;
+import com.up.thumbs.yc.model.contract.PublishPostModel;
+import com.up.thumbs.yc.model.contract.PublishPostView;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Requests for ReportModel get a PublishedChatActivityModel, and the dialog is bound to the
- * ReportView's activity.
+ * Requests for PublishPostModel get a PublishedChatActivityModel, and the dialog is bound to the
+ * PublishPostView's activity.
  */
 @Module
 public abstract class PublishedChatModule
 {
   @Binds
-  abstract ReportModel bindReportModel(PublishedChatActivityModel model);
+  abstract PublishPostModel bindPublishPostModel(PublishedChatActivityModel model);
 
   @Provides
-  static LoadingDialog provideLoadingDialog(ReportView view) {
+  static LoadingDialog provideLoadingDialog(PublishPostView view) {
     return new LoadingDialog(view.getActivity());
   }
 }
