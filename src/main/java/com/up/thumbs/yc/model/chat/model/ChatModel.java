@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.up.thumbs.yc.model.contract.BaseModel2;
+import com.up.thumbs.yc.model.contract.ChatTabModel;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Declares no requests; it only holds the injected Gson and Application, and onDestroy clears both
  * after the base teardown.
  */
-public class ChatModel extends BaseModel implements BaseModel2 {
+public class ChatModel extends BaseModel implements ChatTabModel {
     @Inject
     Gson gson;
     @Inject

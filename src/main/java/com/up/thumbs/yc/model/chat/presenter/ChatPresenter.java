@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.up.thumbs.yc.model.contract.BaseModel2;
+import com.up.thumbs.yc.model.contract.ChatTabModel;
 import com.up.thumbs.yc.model.contract.BaseView;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The chat tab host makes no requests; the tab pages have their own presenters.
  */
-public class ChatPresenter extends BasePresenter<BaseModel2, BaseView> {
+public class ChatPresenter extends BasePresenter<ChatTabModel, BaseView> {
 
   @Inject
   RxErrorHandler errorHandler;
@@ -27,7 +27,7 @@ public class ChatPresenter extends BasePresenter<BaseModel2, BaseView> {
   AppManager appManager;
 
   @Inject
-  public ChatPresenter(BaseModel2 model, BaseView rootView) {
+  public ChatPresenter(ChatTabModel model, BaseView rootView) {
     super(model, rootView);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.up.thumbs.yc.model.contract.BaseModel2;
+import com.up.thumbs.yc.model.contract.ChatTabModel;
 import com.up.thumbs.yc.model.contract.BaseView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * comes from the providers passed in.
  */
 public final class ChatPresenterFactory implements Factory<ChatPresenter> {
-  private final Provider<BaseModel2> chatModelProvider;
+  private final Provider<ChatTabModel> chatModelProvider;
 
   private final Provider<BaseView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ChatPresenterFactory(Provider<BaseModel2> chatModelProvider, Provider<BaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ChatPresenterFactory(Provider<ChatTabModel> chatModelProvider, Provider<BaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.chatModelProvider = chatModelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -53,7 +53,7 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
     return instance;
   }
 
-  public static ChatPresenterFactory create(Provider<BaseModel2> chatModelProvider,
+  public static ChatPresenterFactory create(Provider<ChatTabModel> chatModelProvider,
       Provider<BaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -63,7 +63,7 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
   /**
    * Leaves the four members unset; a caller outside get() must inject them itself.
    */
-  public static ChatPresenter newInstance(BaseModel2 chatModel, BaseView view) {
+  public static ChatPresenter newInstance(ChatTabModel chatModel, BaseView view) {
     return new ChatPresenter(chatModel, view);
   }
 }

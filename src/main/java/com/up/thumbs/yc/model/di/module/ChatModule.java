@@ -2,7 +2,7 @@ package com.up.thumbs.yc.model.di.module;
 
 import com.valnelio.code.base.view.LoadingDialog;
 import com.up.thumbs.yc.model.chat.model.ChatModel;
-import com.up.thumbs.yc.model.contract.BaseModel2;
+import com.up.thumbs.yc.model.contract.ChatTabModel;
 import com.up.thumbs.yc.model.contract.BaseView;
 
 import dagger.Binds;
@@ -10,14 +10,14 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Requests for BaseModel2 get a ChatModel, and the loading dialog is built on the view's activity.
+ * Requests for ChatTabModel get a ChatModel, and the loading dialog is built on the view's activity.
  */
 @Module
 public abstract class ChatModule
 {
   
   @Binds
-  abstract BaseModel2 bindBaseModel(ChatModel impl);
+  abstract ChatTabModel bindChatTabModel(ChatModel model);
   
   /**
    * This is unscoped, so every call creates a new dialog.

@@ -3,5 +3,5 @@ package com.up.thumbs.yc.model.contract;
 /**
  * Declares no methods of its own; everything comes from the parent.
  */
-public interface BaseModel2 extends com.jess.arms.mvp.IModel {
+public interface ChatTabModel extends com.jess.arms.mvp.IModel {
 }
