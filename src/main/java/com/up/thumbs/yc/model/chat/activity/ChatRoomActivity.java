@@ -110,8 +110,8 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
     private void loadData() {
         // The second flag is true once the adapter already holds rows. The first flag true marks a
         // refresh, while the load-more path in initData passes false.
-        boolean isFooter = !ListUtils.isEmpty(adapter.getData());
-        mPresenter.loadMyPostMessages(true, isFooter);
+        boolean hasRows = !ListUtils.isEmpty(adapter.getData());
+        mPresenter.loadMyPostMessages(true, hasRows);
     }
 
     @Override

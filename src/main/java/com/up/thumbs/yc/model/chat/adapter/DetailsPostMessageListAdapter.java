@@ -26,18 +26,18 @@ public class DetailsPostMessageListAdapter extends BaseQuickAdapter<PostDetailsF
                 .setText(R.id.tvDate, item.getGmtCreated())
                 .setBackgroundResource(R.id.ivLevel, LevelUtils.getLevelIcon(item.getUserLevel()))
                 .setText(R.id.tv_Content, item.getContent());
-        TextView textView_name = helper.getView(R.id.tvTitleName);
-        TextView textView_value = helper.getView(R.id.tvTitleValue);
+        TextView titleNameView = helper.getView(R.id.tvTitleName);
+        TextView titleValueView = helper.getView(R.id.tvTitleValue);
         ImageView imageView = helper.getView(R.id.ivHeader);
         AvatarLoader.loadAvatar(getContext(), item.getUserAvatar(), imageView);
         if(getItemPosition(item) == 0){
-            textView_name.setText("Messages");
-            textView_name.setTextSize(18);
-            textView_value.setText("("+item.getTotal()+")");
-            textView_value.setTextSize(14);
+            titleNameView.setText("Messages");
+            titleNameView.setTextSize(18);
+            titleValueView.setText("("+item.getTotal()+")");
+            titleValueView.setTextSize(14);
         }else {
-            textView_name.setTextSize(0);
-            textView_value.setTextSize(0);
+            titleNameView.setTextSize(0);
+            titleValueView.setTextSize(0);
         }
     }
 }

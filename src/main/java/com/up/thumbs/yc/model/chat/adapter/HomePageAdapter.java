@@ -32,25 +32,25 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageItemBean,
                 helper.setText(R.id.tvUserName,item.getNickName())
                         .setImageResource(R.id.ivLevelIcon, LevelUtils.getVipIcon(item.getLevel()))
                         .setText(R.id.tvLevelName,LevelUtils.getLevelName(item.getLevel()));
-                RotatingCircleView imageView = helper.getView(R.id.ivUserAvater);
-                AvatarLoader.loadAvatar(getContext(), item.getAvatar(), imageView);
+                RotatingCircleView avatarView = helper.getView(R.id.ivUserAvater);
+                AvatarLoader.loadAvatar(getContext(), item.getAvatar(), avatarView);
                 break;
             case 2:
-                RecyclerView recyclerView1 = helper.getView(R.id.recyclerView);
+                RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 // The child adapter is cached in the RecyclerView tag, so the layout manager,
                 // divider and adapter are set once per view.
-                HomePageAdapterChild adapterChild = (HomePageAdapterChild) recyclerView1.getTag();
+                HomePageAdapterChild adapterChild = (HomePageAdapterChild) recyclerView.getTag();
                 // Without this check every rebind would add another item decoration and stack the
                 // dividers.
                 if (adapterChild == null) {
                     adapterChild = new HomePageAdapterChild();
                     // Two columns, e.g. six items give three rows.
-                    recyclerView1.setLayoutManager(new GridLayoutManager(getContext(), 2));
+                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     //设置分割线
-                    recyclerView1.addItemDecoration(new GridDividerItemDecoration(getContext(), SizeUtils.dp2px(15), SizeUtils.dp2px(0), true));
-                    recyclerView1.setAdapter(adapterChild);
-                    recyclerView1.setNestedScrollingEnabled(false);
-                    recyclerView1.setTag(adapterChild);
+                    recyclerView.addItemDecoration(new GridDividerItemDecoration(getContext(), SizeUtils.dp2px(15), SizeUtils.dp2px(0), true));
+                    recyclerView.setAdapter(adapterChild);
+                    recyclerView.setNestedScrollingEnabled(false);
+                    recyclerView.setTag(adapterChild);
                 }
                 adapterChild.setList(item.getHomePageItemBeans());
                 break;

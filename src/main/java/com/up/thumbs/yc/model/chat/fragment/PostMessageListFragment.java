@@ -98,11 +98,11 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
     }
 
     private void loadPosts() {
-        // Non-empty adapter data tells the presenter that a load-more control is on screen. An
+        // Non-empty adapter data marks the load as silent. An
         // empty list sends false.
-        boolean isLoadMoreButtonDisplayed = !ListUtils.isEmpty(adapter.getData());
+        boolean hasRows = !ListUtils.isEmpty(adapter.getData());
         // The second argument is true here and false in the load-more listener.
-        mPresenter.loadMessages(sortOrder, true, isLoadMoreButtonDisplayed);
+        mPresenter.loadMessages(sortOrder, true, hasRows);
     }
 
     @Subscriber(tag = "EVENT_TAG_EVENT_CHAT")
@@ -202,8 +202,8 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                boolean isLoadMoreButtonDisplayed = !ListUtils.isEmpty(adapter.getData());
-                mPresenter.loadMessages(sortOrder, false, isLoadMoreButtonDisplayed);
+                boolean hasRows = !ListUtils.isEmpty(adapter.getData());
+                mPresenter.loadMessages(sortOrder, false, hasRows);
             }
         });
     }
