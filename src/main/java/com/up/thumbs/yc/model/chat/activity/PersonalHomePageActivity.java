@@ -99,11 +99,11 @@ public class PersonalHomePageActivity extends AppBaseActivity<PersonalHomePagePr
         // Row order is a header with level, avatar, nickname and id, then an empty bean, then one
         // bean holding the four stat cards.
         List<HomePageItemBean> items = new ArrayList<>();
-        HomePageItemBean itemBean1 = new HomePageItemBean(bean.getLevel(), bean.getAvatar(),
+        HomePageItemBean headerBean = new HomePageItemBean(bean.getLevel(), bean.getAvatar(),
                 bean.getNickName(), bean.getId());
-        items.add(itemBean1);
+        items.add(headerBean);
         items.add(new HomePageItemBean());
-        HomePageItemBean itemBean2 = new HomePageItemBean(Arrays.asList(
+        HomePageItemBean statsBean = new HomePageItemBean(Arrays.asList(
                 new HomePageItemBean("Total Earned", "Rs " + bean.getEarned(),
                         "#BA9425", "#ff0606",
                         "#BA9425", R.drawable.ic_home_1),
@@ -116,7 +116,7 @@ public class PersonalHomePageActivity extends AppBaseActivity<PersonalHomePagePr
                 new HomePageItemBean("Chats", bean.getPosts() + "",
                         "#8389A6", "#33211B",
                         "#8389A6", R.drawable.ic_home_4)));
-        items.add(itemBean2);
+        items.add(statsBean);
         adapter.setList(items);
     }
 

@@ -73,8 +73,7 @@ public class SendFlowersDialogFragment extends DialogFragment {
         if (getDialog().getWindow() != null) {
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             //设置成屏幕宽度的75%
-            int dialogMinWidth = (int) (ScreenUtils.getScreenWidth(DefaultApplication.getAppContext()) * 0.75f);
-            params.width = dialogMinWidth;
+            params.width = (int) (ScreenUtils.getScreenWidth(DefaultApplication.getAppContext()) * 0.75f);
             getDialog().getWindow().setAttributes(params);
         }
     }
