@@ -14,8 +14,10 @@ public final class ChatModelFactory implements Factory<ChatModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ChatModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.repositoryManagerProvider = repositoryManagerProvider;this.gsonProvider = gsonProvider;this.applicationProvider = applicationProvider;
+    public ChatModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
     }
 
     /**
@@ -32,8 +34,8 @@ public final class ChatModelFactory implements Factory<ChatModel> {
 
         return instance;
     }
-    public static ChatModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new ChatModelFactory(repositoryManagerProvider, gsonProvider ,applicationProvider);
+    public static ChatModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new ChatModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
     public static ChatModel newInstance(IRepositoryManager repositoryManager) {
         return new ChatModel(repositoryManager);

@@ -18,7 +18,9 @@ public final class ChatModelMembersInjector implements MembersInjector<ChatModel
 
     public static void injectGson(ChatModel instance, Gson gson) {
         instance.gson = gson;
-    }public static void injectApplication(ChatModel instance, Application application) {
+    }
+
+    public static void injectApplication(ChatModel instance, Application application) {
         instance.application = application;
     }
 

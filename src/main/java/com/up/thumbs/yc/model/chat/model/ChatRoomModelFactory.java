@@ -14,8 +14,10 @@ public final class ChatRoomModelFactory implements Factory<ChatRoomModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ChatRoomModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.repositoryManagerProvider = repositoryManagerProvider;this.gsonProvider = gsonProvider;this.applicationProvider = applicationProvider;
+    public ChatRoomModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
     }
 
     /**
@@ -32,8 +34,8 @@ public final class ChatRoomModelFactory implements Factory<ChatRoomModel> {
 
         return instance;
     }
-    public static ChatRoomModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new ChatRoomModelFactory(repositoryManagerProvider, gsonProvider ,applicationProvider);
+    public static ChatRoomModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new ChatRoomModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
     public static ChatRoomModel newInstance(IRepositoryManager repositoryManager) {
         return new ChatRoomModel(repositoryManager);

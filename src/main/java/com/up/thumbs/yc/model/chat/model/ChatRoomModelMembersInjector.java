@@ -19,7 +19,9 @@ public final class ChatRoomModelMembersInjector implements MembersInjector<ChatR
 
     public static void injectGson(ChatRoomModel instance, Gson gson) {
         instance.gson = gson;
-    }public static void injectApplication(ChatRoomModel instance, Application application) {
+    }
+
+    public static void injectApplication(ChatRoomModel instance, Application application) {
         instance.application = application;
     }
 

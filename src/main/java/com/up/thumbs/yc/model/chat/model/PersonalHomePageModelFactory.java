@@ -14,8 +14,10 @@ public final class PersonalHomePageModelFactory implements Factory<PersonalHomeP
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PersonalHomePageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.repositoryManagerProvider = repositoryManagerProvider;this.gsonProvider = gsonProvider;this.applicationProvider = applicationProvider;
+    public PersonalHomePageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
     }
 
     /**
@@ -32,8 +34,8 @@ public final class PersonalHomePageModelFactory implements Factory<PersonalHomeP
 
         return instance;
     }
-    public static PersonalHomePageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PersonalHomePageModelFactory(repositoryManagerProvider, gsonProvider ,applicationProvider);
+    public static PersonalHomePageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PersonalHomePageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
     /**
      * Builds without field injection; callers using it directly get null gson and application.

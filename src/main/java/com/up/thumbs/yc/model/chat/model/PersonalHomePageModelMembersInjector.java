@@ -19,7 +19,9 @@ public final class PersonalHomePageModelMembersInjector implements MembersInject
 
     public static void injectGson(PersonalHomePageModel instance, Gson gson) {
         instance.gson = gson;
-    }public static void injectApplication(PersonalHomePageModel instance, Application application) {
+    }
+
+    public static void injectApplication(PersonalHomePageModel instance, Application application) {
         instance.application = application;
     }
 

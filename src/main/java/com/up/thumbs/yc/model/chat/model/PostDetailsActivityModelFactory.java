@@ -14,8 +14,10 @@ public final class PostDetailsActivityModelFactory implements Factory<PostDetail
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PostDetailsActivityModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.repositoryManagerProvider = repositoryManagerProvider;this.gsonProvider = gsonProvider;this.applicationProvider = applicationProvider;
+    public PostDetailsActivityModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
     }
 
     /**
@@ -32,8 +34,8 @@ public final class PostDetailsActivityModelFactory implements Factory<PostDetail
 
         return instance;
     }
-    public static PostDetailsActivityModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PostDetailsActivityModelFactory(repositoryManagerProvider, gsonProvider ,applicationProvider);
+    public static PostDetailsActivityModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PostDetailsActivityModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
     /**
      * Skips field injection; a model built only through this method keeps null gson and

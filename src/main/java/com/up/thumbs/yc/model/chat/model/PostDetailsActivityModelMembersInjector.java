@@ -19,7 +19,9 @@ public final class PostDetailsActivityModelMembersInjector implements MembersInj
 
     public static void injectGson(PostDetailsActivityModel instance, Gson gson) {
         instance.gson = gson;
-    }public static void injectApplication(PostDetailsActivityModel instance, Application application) {
+    }
+
+    public static void injectApplication(PostDetailsActivityModel instance, Application application) {
         instance.application = application;
     }
 

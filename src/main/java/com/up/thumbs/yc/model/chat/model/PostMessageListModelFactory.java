@@ -14,8 +14,10 @@ public final class PostMessageListModelFactory implements Factory<PostMessageLis
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PostMessageListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.repositoryManagerProvider = repositoryManagerProvider;this.gsonProvider = gsonProvider;this.applicationProvider = applicationProvider;
+    public PostMessageListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
     }
 
     /**
@@ -32,8 +34,8 @@ public final class PostMessageListModelFactory implements Factory<PostMessageLis
 
         return instance;
     }
-    public static PostMessageListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PostMessageListModelFactory(repositoryManagerProvider, gsonProvider ,applicationProvider);
+    public static PostMessageListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PostMessageListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
     /**
      * Skips field injection; a model built only through this method keeps null gson and

@@ -19,7 +19,9 @@ public final class PostMessageListModelMembersInjector implements MembersInjecto
 
     public static void injectGson(PostMessageListModel instance, Gson gson) {
         instance.gson = gson;
-    }public static void injectApplication(PostMessageListModel instance, Application application) {
+    }
+
+    public static void injectApplication(PostMessageListModel instance, Application application) {
         instance.application = application;
     }
 

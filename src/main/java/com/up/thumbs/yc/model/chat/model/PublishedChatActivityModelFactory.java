@@ -14,8 +14,10 @@ public final class PublishedChatActivityModelFactory implements Factory<Publishe
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PublishedChatActivityModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.repositoryManagerProvider = repositoryManagerProvider;this.gsonProvider = gsonProvider;this.applicationProvider = applicationProvider;
+    public PublishedChatActivityModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
     }
 
     /**
@@ -32,8 +34,8 @@ public final class PublishedChatActivityModelFactory implements Factory<Publishe
 
         return instance;
     }
-    public static PublishedChatActivityModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PublishedChatActivityModelFactory(repositoryManagerProvider, gsonProvider ,applicationProvider);
+    public static PublishedChatActivityModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PublishedChatActivityModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
     /**
      * Skips field injection; a model built only through this method keeps null gson and

@@ -19,7 +19,9 @@ public final class PublishedChatActivityModelMembersInjector implements MembersI
 
     public static void injectGson(PublishedChatActivityModel instance, Gson gson) {
         instance.gson = gson;
-    }public static void injectApplication(PublishedChatActivityModel instance, Application application) {
+    }
+
+    public static void injectApplication(PublishedChatActivityModel instance, Application application) {
         instance.application = application;
     }
 
