@@ -9,7 +9,7 @@ import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
 import com.up.thumbs.yc.entity.BaseResponse;
 import com.up.thumbs.yc.entity.UserVO;
-import com.up.thumbs.yc.model.entry.contract.LoginModel2;
+import com.up.thumbs.yc.model.entry.contract.LoginModelContract;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Login-screen model. Both requests run on the io scheduler, deliver on the Android main thread,
  * then pass through ResponseCheckTransformer.checkResponse().
  */
-public class LoginModel extends BaseModel implements LoginModel2 {
+public class LoginModel extends BaseModel implements LoginModelContract {
 
     @Inject
     Gson gson;

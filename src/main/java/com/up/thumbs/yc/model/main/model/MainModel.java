@@ -11,7 +11,7 @@ import com.up.thumbs.yc.entity.AppSettingBean;
 import com.up.thumbs.yc.entity.BaseResponse;
 import com.up.thumbs.yc.entity.UserAccountInfo;
 import com.up.thumbs.yc.entity.UserVO;
-import com.up.thumbs.yc.model.entry.contract.MainModel2;
+import com.up.thumbs.yc.model.entry.contract.MainModelContract;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Main-screen model. All three requests share one chain: the request runs on the io scheduler,
  * results arrive on the main thread, then ResponseCheckTransformer.checkResponse() is applied.
  */
-public class MainModel extends BaseModel implements MainModel2 {
+public class MainModel extends BaseModel implements MainModelContract {
     @Inject
     Gson gson;
     @Inject

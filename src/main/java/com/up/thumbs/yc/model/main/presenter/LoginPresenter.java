@@ -12,7 +12,7 @@ import com.up.thumbs.yc.app.utils.UserSession;
 import com.up.thumbs.yc.app.utils.WindAdCallbacks;
 import com.up.thumbs.yc.entity.BaseResponse;
 import com.up.thumbs.yc.entity.UserVO;
-import com.up.thumbs.yc.model.entry.contract.LoginModel2;
+import com.up.thumbs.yc.model.entry.contract.LoginModelContract;
 import com.up.thumbs.yc.model.entry.contract.LoginView;
 
 import io.reactivex.disposables.Disposable;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Login-screen presenter. The injected fields below are set after construction, so they are still
  * null inside the constructor.
  */
-public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
+public class LoginPresenter extends BasePresenter<LoginModelContract, LoginView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -41,7 +41,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
     private long lastBackPressTime;
 
     @Inject
-    public LoginPresenter(LoginModel2 model, LoginView rootView) {
+    public LoginPresenter(LoginModelContract model, LoginView rootView) {
         super(model, rootView);
     }
 

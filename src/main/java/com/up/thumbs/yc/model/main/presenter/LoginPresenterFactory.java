@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.up.thumbs.yc.model.entry.contract.LoginModel2;
+import com.up.thumbs.yc.model.entry.contract.LoginModelContract;
 import com.up.thumbs.yc.model.entry.contract.LoginView;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * loader and appManager are set afterward through LoginPresenterMembersInjector.
  */
 public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
-    private final Provider<LoginModel2> modelProvider;
+    private final Provider<LoginModelContract> modelProvider;
     private  final Provider<LoginView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Logi
     private final Provider<AppManager> appManagerProvider;
 
 
-    public LoginPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider) {
+    public LoginPresenterFactory(Provider<LoginModelContract> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,14 +52,14 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Logi
     /**
      * Static entry point, equivalent to calling the constructor with the same six providers.
      */
-    public static LoginPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider){
+    public static LoginPresenterFactory create(Provider<LoginModelContract> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider){
         return new LoginPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
     }
 
     /**
      * The parameters are the resolved model and view, despite their Provider-style names.
      */
-    public static LoginPresenter newInstance(LoginModel2 modelProvider, LoginView viewProvider){
+    public static LoginPresenter newInstance(LoginModelContract modelProvider, LoginView viewProvider){
         return new LoginPresenter(modelProvider,viewProvider);
     }
 }

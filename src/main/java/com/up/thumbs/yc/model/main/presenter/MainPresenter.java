@@ -14,7 +14,7 @@ import com.up.thumbs.yc.entity.AppSettingBean;
 import com.up.thumbs.yc.entity.BaseResponse;
 import com.up.thumbs.yc.entity.UserAccountInfo;
 import com.up.thumbs.yc.entity.UserVO;
-import com.up.thumbs.yc.model.entry.contract.MainModel2;
+import com.up.thumbs.yc.model.entry.contract.MainModelContract;
 import com.up.thumbs.yc.model.entry.contract.MainView;
 
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Main-screen presenter. The injected fields are set only after construction and are cleared in
  * onDestroy.
  */
-public class MainPresenter extends BasePresenter<MainModel2, MainView> {
+public class MainPresenter extends BasePresenter<MainModelContract, MainView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
 
 
     @Inject
-    public MainPresenter(MainModel2 model, MainView rootView) {
+    public MainPresenter(MainModelContract model, MainView rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.up.thumbs.yc.model.entry.contract.MainModel2;
+import com.up.thumbs.yc.model.entry.contract.MainModelContract;
 import com.up.thumbs.yc.model.entry.contract.MainView;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * loader and appManager are set afterward through MainPresenterMembersInjector.
  */
 public final class MainPresenterFactory implements dagger.internal.Factory<MainPresenter> {
-    private final Provider<MainModel2> modelProvider;
+    private final Provider<MainModelContract> modelProvider;
     private  final Provider<MainView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     private final Provider<AppManager> appManagerProvider;
 
 
-    public MainPresenterFactory(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider) {
+    public MainPresenterFactory(Provider<MainModelContract> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,14 +49,14 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
         return presenter;
     }
 
-    public static MainPresenterFactory create(Provider<MainModel2> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider){
+    public static MainPresenterFactory create(Provider<MainModelContract> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> loaderProvider, Provider<AppManager> appManagerProvider){
         return new MainPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
     }
 
     /**
      * The parameters are the resolved model and view, despite their Provider-style names.
      */
-    public static MainPresenter newInstance(MainModel2 modelProvider, MainView viewProvider){
+    public static MainPresenter newInstance(MainModelContract modelProvider, MainView viewProvider){
         return new MainPresenter(modelProvider,viewProvider);
     }
 }

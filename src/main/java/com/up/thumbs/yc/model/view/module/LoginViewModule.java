@@ -1,7 +1,7 @@
 package com.up.thumbs.yc.model.view.module;
 
 import com.valnelio.code.base.view.LoadingDialog;
-import com.up.thumbs.yc.model.entry.contract.LoginModel2;
+import com.up.thumbs.yc.model.entry.contract.LoginModelContract;
 import com.up.thumbs.yc.model.entry.contract.LoginView;
 import com.up.thumbs.yc.model.main.model.LoginModel;
 
@@ -22,8 +22,8 @@ public abstract class LoginViewModule {
     }
 
     /**
-     * Requests for LoginModel2 are served by LoginModel.
+     * Requests for LoginModelContract are served by LoginModel.
      */
     @Binds
-    abstract LoginModel2 bindLoginContract(LoginModel model);
+    abstract LoginModelContract bindLoginContract(LoginModel model);
 }

@@ -1,7 +1,7 @@
 package com.up.thumbs.yc.model.view.module;
 
 import com.valnelio.code.base.view.LoadingDialog;
-import com.up.thumbs.yc.model.entry.contract.MainModel2;
+import com.up.thumbs.yc.model.entry.contract.MainModelContract;
 import com.up.thumbs.yc.model.entry.contract.MainView;
 import com.up.thumbs.yc.model.main.model.MainModel;
 
@@ -22,8 +22,8 @@ public abstract class MainViewModule {
     }
 
     /**
-     * Requests for MainModel2 are served by MainModel.
+     * Requests for MainModelContract are served by MainModel.
      */
     @Binds
-    abstract MainModel2 bindMainContract(MainModel model);
+    abstract MainModelContract bindMainContract(MainModel model);
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * Each fetch returns its own BaseResponse envelope, and callers unwrap the payload before using
  * it.
  */
-public interface MainModel2 extends IModel{
+public interface MainModelContract extends IModel{
 
   Observable<BaseResponse<UserVO>> getUserInfo();
 

@@ -9,9 +9,9 @@ import io.reactivex.Observable;
 /**
  * sendVerifyCode carries no typed payload, while login returns the user wrapped in BaseResponse.
  */
-public interface LoginModel2 extends IModel{
+public interface LoginModelContract extends IModel{
 
-	public Observable<BaseResponse<Object>> sendVerifyCode(String phone);
+	public Observable<BaseResponse<Object>> sendVerifyCode(String phoneNumber);
 
-	public Observable<BaseResponse<UserVO>> login(String phone, String code,String verifyCode);
+	public Observable<BaseResponse<UserVO>> login(String phoneNumber, String verifyCode,String inviteCode);
 }
