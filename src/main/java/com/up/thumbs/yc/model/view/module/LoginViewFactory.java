@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LoadingDialog by passing the current LoginView to LoginViewModule.provideView.
+ * Supplies LoadingDialog by passing the current LoginView to LoginViewModule.provideLoadingDialog.
  */
 public final class LoginViewFactory implements Factory<LoadingDialog> {
     private final Provider<LoginView> provider;
@@ -25,13 +25,13 @@ public final class LoginViewFactory implements Factory<LoadingDialog> {
     /**
      * Throws NullPointerException with the message below if the module returns null.
      */
-    public static LoadingDialog proxyProvideView(LoginView view) {
-        return (LoadingDialog) Preconditions.checkNotNull(LoginViewModule.provideView(view), "Cannot return null from a non-@Nullable @Provides method");
+    public static LoadingDialog proxyProvideLoadingDialog(LoginView view) {
+        return Preconditions.checkNotNull(LoginViewModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public LoadingDialog get() {
         // Reads the view and builds a new dialog on every call; nothing is cached.
-        return proxyProvideView((LoginView) this.provider.get());
+        return proxyProvideLoadingDialog(this.provider.get());
     }
 }

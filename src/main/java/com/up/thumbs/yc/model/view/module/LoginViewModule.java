@@ -16,7 +16,7 @@ public abstract class LoginViewModule {
      * Unscoped, so every request builds a new dialog tied to the view's activity.
      */
     @Provides
-    static LoadingDialog provideView(LoginView view) {
+    static LoadingDialog provideLoadingDialog(LoginView view) {
         //提供加载对话框
         return new LoadingDialog(view.getActivity());
     }

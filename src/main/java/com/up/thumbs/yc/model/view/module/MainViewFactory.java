@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LoadingDialog by passing the current MainView to MainViewModule.provideView.
+ * Supplies LoadingDialog by passing the current MainView to MainViewModule.provideLoadingDialog.
  */
 public final class MainViewFactory implements Factory<LoadingDialog> {
     private final Provider<MainView> provider;
@@ -25,12 +25,12 @@ public final class MainViewFactory implements Factory<LoadingDialog> {
     /**
      * Throws NullPointerException with the message below if the module returns null.
      */
-    public static LoadingDialog proxyProvideView(MainView view) {
-        return (LoadingDialog) Preconditions.checkNotNull(MainViewModule.provideView(view), "Cannot return null from a non-@Nullable @Provides method");
+    public static LoadingDialog proxyProvideLoadingDialog(MainView view) {
+        return Preconditions.checkNotNull(MainViewModule.provideLoadingDialog(view), "Cannot return null from a non-@Nullable @Provides method");
     }
     @Override
     public LoadingDialog get() {
         // Reads the view and builds a new dialog on every call; nothing is cached.
-        return proxyProvideView((MainView) this.provider.get());
+        return proxyProvideLoadingDialog(this.provider.get());
     }
 }

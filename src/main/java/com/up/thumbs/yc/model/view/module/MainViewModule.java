@@ -16,7 +16,7 @@ public abstract class MainViewModule {
      * Unscoped, so every request builds a new dialog tied to the view's activity.
      */
     @Provides
-    static LoadingDialog provideView(MainView view) {
+    static LoadingDialog provideLoadingDialog(MainView view) {
         //提供加载对话框
         return new LoadingDialog(view.getActivity());
     }
