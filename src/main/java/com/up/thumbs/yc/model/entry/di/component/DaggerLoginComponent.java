@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerLoginComponent implements LoginComponent
 {
-  private Provider<IRepositoryManager> userService;
+  private Provider<IRepositoryManager> repositoryManager;
   private Provider<Gson> gson;
   private Provider<Application> application;
   private Provider<LoginModel> loginModel;
@@ -40,7 +40,7 @@ public final class DaggerLoginComponent implements LoginComponent
   private Provider<ImageLoader> imageLoader;
   private Provider<AppManager> appManager;
   private Provider<LoginPresenter> loginPresenter;
-  private Provider<LoadingDialog> viewFactory;
+  private Provider<LoadingDialog> loadingDialog;
 
   public static LoginComponent.Builder create()
   {
@@ -53,7 +53,7 @@ public final class DaggerLoginComponent implements LoginComponent
    */
   private void initialize(AppComponent appComponent, LoginView view)
   {
-    this.userService = new UserServiceProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
 
     this.gson = new GsonProvider(appComponent);
 
@@ -61,7 +61,7 @@ public final class DaggerLoginComponent implements LoginComponent
 
     // DoubleCheck keeps a single LoginModel for the lifetime of this component, even when several
     // consumers ask for it.
-    this.loginModel = DoubleCheck.provider(LoginModelFactory.create(this.userService, this.gson, this.application));
+    this.loginModel = DoubleCheck.provider(LoginModelFactory.create(this.repositoryManager, this.gson, this.application));
 
     this.loginView = InstanceFactory.create(view);
 
@@ -76,7 +76,7 @@ public final class DaggerLoginComponent implements LoginComponent
     this.loginPresenter = DoubleCheck.provider(LoginPresenterFactory.create((Provider) this.loginModel, this.loginView, this.errorHandler, this.application, this.imageLoader, this.appManager));
 
     // One dialog per component, tied to the activity of the view passed to the builder.
-    this.viewFactory = DoubleCheck.provider(LoginViewFactory.create(this.loginView));
+    this.loadingDialog = DoubleCheck.provider(LoginViewFactory.create(this.loginView));
   }
 
   @Override
@@ -91,13 +91,13 @@ public final class DaggerLoginComponent implements LoginComponent
   private LoginActivity injectLoginActivity(LoginActivity instance)
   {
     BaseActivity_MembersInjector.injectMPresenter(instance, this.loginPresenter.get());
-    ActivityMembersInjector.injectLoader(instance, (LoadingDialog)this.viewFactory.get());
+    ActivityMembersInjector.injectLoader(instance, this.loadingDialog.get());
     return instance;
   }
 
-  private DaggerLoginComponent(AppComponent builder, LoginView view)
+  private DaggerLoginComponent(AppComponent appComponent, LoginView view)
   {
-    initialize(builder, view);
+    initialize(appComponent, view);
   }
 
   private static final class LoginComponentBuilder
@@ -107,9 +107,9 @@ public final class DaggerLoginComponent implements LoginComponent
     private LoginView loginView;
 
     @Override
-    public LoginComponent.Builder appComponent(AppComponent builder)
+    public LoginComponent.Builder appComponent(AppComponent appComponent)
     {
-      setAppComponent(builder);
+      setAppComponent(appComponent);
       return this;
     }
 
@@ -123,23 +123,23 @@ public final class DaggerLoginComponent implements LoginComponent
     }
 
     @Override
-    public LoginComponent.Builder loginView(LoginView builder)
+    public LoginComponent.Builder loginView(LoginView loginView)
     {
-      setLoginView(builder);
+      setLoginView(loginView);
       return this;
     }
 
-    public LoginComponentBuilder setLoginView(LoginView builder)
+    public LoginComponentBuilder setLoginView(LoginView loginView)
     {
       // Null is rejected at set time with NullPointerException, so build() only sees non-null
       // values.
-      this.loginView = ((LoginView)Preconditions.checkNotNull(builder));
+      this.loginView = Preconditions.checkNotNull(loginView);
       return this;
     }
 
-    public LoginComponentBuilder setAppComponent(AppComponent builder)
+    public LoginComponentBuilder setAppComponent(AppComponent appComponent)
     {
-      this.appComponent = ((AppComponent)Preconditions.checkNotNull(builder));
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -161,7 +161,7 @@ public final class DaggerLoginComponent implements LoginComponent
     @Override
     public AppManager get()
     {
-      return (AppManager)Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class DaggerLoginComponent implements LoginComponent
     @Override
     public ImageLoader get()
     {
-      return (ImageLoader)Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,7 +195,7 @@ public final class DaggerLoginComponent implements LoginComponent
     @Override
     public RxErrorHandler get()
     {
-      return (RxErrorHandler)Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,7 +212,7 @@ public final class DaggerLoginComponent implements LoginComponent
     @Override
     public Application get()
     {
-      return (Application)Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -229,19 +229,16 @@ public final class DaggerLoginComponent implements LoginComponent
     @Override
     public Gson get()
     {
-      return (Gson)Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  /**
-   * The repository manager is exposed here under the name userService.
-   */
-  private static class UserServiceProvider
+  private static class RepositoryManagerProvider
           implements Provider<IRepositoryManager>
   {
     private final AppComponent appComponent;
 
-    UserServiceProvider(AppComponent appComponent)
+    RepositoryManagerProvider(AppComponent appComponent)
     {
       this.appComponent = appComponent;
     }
@@ -249,7 +246,7 @@ public final class DaggerLoginComponent implements LoginComponent
     @Override
     public IRepositoryManager get()
     {
-      return (IRepositoryManager)Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerMainComponent implements  MainComponent
 {
-  private Provider<IRepositoryManager> userService;
+  private Provider<IRepositoryManager> repositoryManager;
   private Provider<Gson> gson;
   private Provider<Application> application;
   private Provider<MainModel> mainModel;
@@ -40,7 +40,7 @@ public final class DaggerMainComponent implements  MainComponent
   private Provider<ImageLoader> imageLoader;
   private Provider<AppManager> appManager;
   private Provider<MainPresenter> mainPresenter;
-  private Provider<LoadingDialog> viewFactory;
+  private Provider<LoadingDialog> loadingDialog;
 
   public static MainComponent.Builder create()
   {
@@ -53,7 +53,7 @@ public final class DaggerMainComponent implements  MainComponent
    */
   private void initialize(AppComponent appComponent, MainView view)
   {
-    this.userService = new UserServiceProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
 
     this.gson = new GsonProvider(appComponent);
 
@@ -61,7 +61,7 @@ public final class DaggerMainComponent implements  MainComponent
 
     // DoubleCheck keeps one MainModel per component, and the presenter receives that same
     // instance.
-    this.mainModel = DoubleCheck.provider(MainModelFactory.create(this.userService, this.gson, this.application));
+    this.mainModel = DoubleCheck.provider(MainModelFactory.create(this.repositoryManager, this.gson, this.application));
 
     this.mainView = InstanceFactory.create(view);
 
@@ -75,7 +75,7 @@ public final class DaggerMainComponent implements  MainComponent
     this.mainPresenter = DoubleCheck.provider(MainPresenterFactory.create((Provider) this.mainModel, this.mainView, this.errorHandler, this.application, this.imageLoader, this.appManager));
 
     // A single dialog per component, created on the activity of the MainView passed in.
-    this.viewFactory = DoubleCheck.provider(MainViewFactory.create(this.mainView));
+    this.loadingDialog = DoubleCheck.provider(MainViewFactory.create(this.mainView));
   }
 
   @Override
@@ -89,13 +89,13 @@ public final class DaggerMainComponent implements  MainComponent
   private MainActivity injectMainActivity(MainActivity instance)
   {
     BaseActivity_MembersInjector.injectMPresenter(instance, this.mainPresenter.get());
-    ActivityMembersInjector.injectLoader(instance, (LoadingDialog)this.viewFactory.get());
+    ActivityMembersInjector.injectLoader(instance, this.loadingDialog.get());
     return instance;
   }
 
-  private DaggerMainComponent(AppComponent builder, MainView view)
+  private DaggerMainComponent(AppComponent appComponent, MainView view)
   {
-    initialize(builder, view);
+    initialize(appComponent, view);
   }
 
   private static final class MainComponentBuilder
@@ -105,9 +105,9 @@ public final class DaggerMainComponent implements  MainComponent
     private MainView mainView;
 
     @Override
-    public MainComponent.Builder appComponent(AppComponent builder)
+    public MainComponent.Builder appComponent(AppComponent appComponent)
     {
-      setAppComponent(builder);
+      setAppComponent(appComponent);
       return this;
     }
 
@@ -121,23 +121,23 @@ public final class DaggerMainComponent implements  MainComponent
     }
 
     @Override
-    public MainComponent.Builder mainView(MainView builder)
+    public MainComponent.Builder mainView(MainView mainView)
     {
-      setMainView(builder);
+      setMainView(mainView);
       return this;
     }
 
-    public MainComponentBuilder setMainView(MainView builder)
+    public MainComponentBuilder setMainView(MainView mainView)
     {
       // Null is refused here with NullPointerException, so the requirement checks in build() see
       // only real values.
-      this.mainView = ((MainView)Preconditions.checkNotNull(builder));
+      this.mainView = Preconditions.checkNotNull(mainView);
       return this;
     }
 
-    public MainComponentBuilder setAppComponent(AppComponent builder)
+    public MainComponentBuilder setAppComponent(AppComponent appComponent)
     {
-      this.appComponent = ((AppComponent)Preconditions.checkNotNull(builder));
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -159,7 +159,7 @@ public final class DaggerMainComponent implements  MainComponent
     @Override
     public AppManager get()
     {
-      return (AppManager)Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -176,7 +176,7 @@ public final class DaggerMainComponent implements  MainComponent
     @Override
     public ImageLoader get()
     {
-      return (ImageLoader)Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,7 +193,7 @@ public final class DaggerMainComponent implements  MainComponent
     @Override
     public RxErrorHandler get()
     {
-      return (RxErrorHandler)Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerMainComponent implements  MainComponent
     @Override
     public Application get()
     {
-      return (Application)Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -227,19 +227,16 @@ public final class DaggerMainComponent implements  MainComponent
     @Override
     public Gson get()
     {
-      return (Gson)Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  /**
-   * Supplies the repository manager under the field name userService.
-   */
-  private static class UserServiceProvider
+  private static class RepositoryManagerProvider
           implements Provider<IRepositoryManager>
   {
     private final AppComponent appComponent;
 
-    UserServiceProvider(AppComponent appComponent)
+    RepositoryManagerProvider(AppComponent appComponent)
     {
       this.appComponent = appComponent;
     }
@@ -247,7 +244,7 @@ public final class DaggerMainComponent implements  MainComponent
     @Override
     public IRepositoryManager get()
     {
-      return (IRepositoryManager)Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
