@@ -35,8 +35,8 @@ public final class LoginModelFactory implements dagger.internal.Factory<LoginMod
         return loginModel;
     }
 
-    public static LoginModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new LoginModelFactory(repositoryManager,gsonProvider,applicationProvider);
+    public static LoginModelFactory create(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new LoginModelFactory(managerProvider,gsonProvider,applicationProvider);
     }
 
     public static LoginModel newInstance(IRepositoryManager repositoryManager){

@@ -35,8 +35,8 @@ public final class MainModelFactory implements dagger.internal.Factory<MainModel
         return model;
     }
 
-    public static MainModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new MainModelFactory(repositoryManager,gsonProvider,applicationProvider);
+    public static MainModelFactory create(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new MainModelFactory(managerProvider,gsonProvider,applicationProvider);
     }
 
     public static MainModel newInstance(IRepositoryManager repositoryManager){

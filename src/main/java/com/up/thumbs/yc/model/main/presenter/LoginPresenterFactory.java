@@ -56,10 +56,7 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Logi
         return new LoginPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
     }
 
-    /**
-     * The parameters are the resolved model and view, despite their Provider-style names.
-     */
-    public static LoginPresenter newInstance(LoginModelContract modelProvider, LoginView viewProvider){
-        return new LoginPresenter(modelProvider,viewProvider);
+    public static LoginPresenter newInstance(LoginModelContract model, LoginView view){
+        return new LoginPresenter(model,view);
     }
 }

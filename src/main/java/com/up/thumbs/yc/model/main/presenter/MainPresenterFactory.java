@@ -53,10 +53,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
         return new MainPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,loaderProvider,appManagerProvider);
     }
 
-    /**
-     * The parameters are the resolved model and view, despite their Provider-style names.
-     */
-    public static MainPresenter newInstance(MainModelContract modelProvider, MainView viewProvider){
-        return new MainPresenter(modelProvider,viewProvider);
+    public static MainPresenter newInstance(MainModelContract model, MainView view){
+        return new MainPresenter(model,view);
     }
 }
