@@ -52,7 +52,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(); // item position
         // Returns -1 for layout managers that are not grid types, and the math below needs a
         // positive count.
-        spanCount = getSpanCount2(parent);
+        spanCount = getSpanCount(parent);
         int totalItemCount = parent.getAdapter().getItemCount();
 
         // Returns the screen space left after all columns, and may resize the view as a side
@@ -64,17 +64,17 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             offset = spacing;
         }
         // Each item's left and right insets add up to realItemSize. Example: itemSize 300, 3
-        // spans, no edge: realItemSize 100, _interval 150.
+        // spans, no edge: realItemSize 100, interval 150.
         int realItemSize = itemSize / spanCount;
-        int _interval = spanCount > 1 ? (itemSize - 2 * offset) / (spanCount - 1) : 0;
+        int interval = spanCount > 1 ? (itemSize - 2 * offset) / (spanCount - 1) : 0;
         // For that example, columns 0, 1 and 2 get left/right insets of 0/100, 50/50 and 100/0, so
         // every gap between columns is 150.
-        int _offsetLeft = position % spanCount * (_interval - realItemSize) + offset;
-        int right = realItemSize - _offsetLeft;
+        int offsetLeft = position % spanCount * (interval - realItemSize) + offset;
+        int right = realItemSize - offsetLeft;
         int top = topSpacing > 0 && isFirstRow(parent, position, spanCount, totalItemCount) ? topSpacing : 0;
         // With includeBottomEdge every row gets bottom spacing; otherwise the last row gets none.
         int bottom = includeBottomEdge ? spacing : (isLastRow(parent, position, spanCount, totalItemCount) ? 0 : spacing);
-        outRect.set(_offsetLeft, top, right, bottom);
+        outRect.set(offsetLeft, top, right, bottom);
 
     }
 
@@ -188,7 +188,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
 
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // list view
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();

@@ -17,9 +17,6 @@ public class LDividerDecoration extends RecyclerView.ItemDecoration {
     private Paint dividerPaint;
 
     private boolean showFirstDivider = false;
-    /**
-     * showFirstDivider is never set to true here, so the leading divider branches do not run.
-     */
     private int dividerSize = 10;
 
     public LDividerDecoration(int dividerSize, int color) {
@@ -34,7 +31,7 @@ public class LDividerDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         int itemPosition = parent.getChildAdapterPosition(view);
-        int orientation = getOrientation2(parent);
+        int orientation = getOrientation(parent);
 
         // Offsets follow orientation: the bottom gap for vertical lists, the right gap for
         // horizontal ones.
@@ -56,7 +53,7 @@ public class LDividerDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state);
 
         if (dividerPaint != null) {
-            int orientation = getOrientation2(parent);
+            int orientation = getOrientation(parent);
             if (orientation == LinearLayoutManager.VERTICAL) {
                 drawVertical(c, parent);
             } else if (orientation == LinearLayoutManager.HORIZONTAL) {
@@ -65,7 +62,7 @@ public class LDividerDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    private int getOrientation2(RecyclerView parent) {
+    private int getOrientation(RecyclerView parent) {
         // The cast requires a LinearLayoutManager or subclass such as GridLayoutManager; any other
         // manager throws ClassCastException.
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
