@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -100,9 +101,9 @@ public class WebActivity extends AppBaseActivity{
                         if (activity.tvCountDown == null) {
                             return;
                         }
-                        long currentTime = 30 - aLong;
+                        long secondsLeft = 30 - aLong;
                         activity.tvCountDown.setVisibility(View.VISIBLE);
-                        activity.tvCountDown.setText(currentTime + "");
+                        activity.tvCountDown.setText(secondsLeft + "");
                     })
                     .doOnComplete(() -> {
                         if (activity.tvCountDown == null) {
@@ -383,19 +384,16 @@ public class WebActivity extends AppBaseActivity{
         //参数获取
         url = getIntent().getStringExtra("extra_url");
         title = getIntent().getStringExtra("extra_title");
-        getIntent().getBooleanExtra("extra_share", false);
-        getIntent().getBooleanExtra("extra_is_need_title", true);
         boolean isNeedClick = getIntent().getBooleanExtra("extra_is_add_click", true);
-        getIntent().getBooleanExtra("extra_need_task", false);
         countDownEnabled = getIntent().getBooleanExtra("EXTRA_COUNT_DOWN", false);
         taskId = getIntent().getIntExtra("EXTRA_TASK_ID", -1);
         setTitleText(title);
         webView = new WebView(this);
-        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        webView.setBackgroundColor(0);
+        webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webViewLayout.addView(webView);
         WebSettings setting = webView.getSettings();
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); //HTTPS 页面不加载 HTTP 内容
         }
         setting.setLoadWithOverviewMode(true);

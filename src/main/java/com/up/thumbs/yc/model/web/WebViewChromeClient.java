@@ -35,7 +35,7 @@ public class WebViewChromeClient extends WebChromeClient {
             msg.what = 5;
             handler.sendMessageDelayed(msg, 300);
         } else {
-            if (8 == progressBar.getVisibility()) {
+            if (View.GONE == progressBar.getVisibility()) {
                 progressBar.setVisibility(View.VISIBLE);
             }
         }
