@@ -52,16 +52,14 @@ public class CircleMarkView extends View {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // The indexes 0–6 below follow the attribute order in the styleable, so reordering its
-        // attributes changes which value each read gets.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleMarkView);
-        int bgColor = ta.getResourceId(0, R.color.color_268237d5);
-        int progressColor = ta.getResourceId(1, R.color.colorAccent);
-        int textColor = ta.getResourceId(3, R.color.colorAccent);
-        int textSize = (int) ta.getDimension(4, ArmsUtils.b(context, 18f));
-        mPaintWidth = (int) ta.getDimension(6, ArmsUtils.b(context, 18f));
-        int unitSize = (int) ta.getDimension(5, ArmsUtils.b(context, 14f));
-        mIsNeedUnit = ta.getBoolean(2, true);
+        int bgColor = ta.getResourceId(R.styleable.CircleMarkView_cmBackgroundColor, R.color.color_268237d5);
+        int progressColor = ta.getResourceId(R.styleable.CircleMarkView_cmCircleColor, R.color.colorAccent);
+        int textColor = ta.getResourceId(R.styleable.CircleMarkView_cmNumberColor, R.color.colorAccent);
+        int textSize = (int) ta.getDimension(R.styleable.CircleMarkView_cmNumberSize, ArmsUtils.b(context, 18f));
+        mPaintWidth = (int) ta.getDimension(R.styleable.CircleMarkView_cmWidth, ArmsUtils.b(context, 18f));
+        int unitSize = (int) ta.getDimension(R.styleable.CircleMarkView_cmUnitSize, ArmsUtils.b(context, 14f));
+        mIsNeedUnit = ta.getBoolean(R.styleable.CircleMarkView_cmNeedUnit, true);
         ta.recycle();
         bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -132,10 +130,10 @@ public class CircleMarkView extends View {
     public void setContent(int content, String unitStr) {
         num = String.valueOf(content);
         // values strictly between 60 and 100 are drawn 5 points short
-        double s = content > 60 && content < 100 ? content - 5 : content;
+        double drawnValue = content > 60 && content < 100 ? content - 5 : content;
         // For example, 50 gives 180 degrees, 80 becomes 75 and gives 270 degrees, and 100 gives a
         // full 360.
-        mSweepAngle = (int) (s * 360 / 100);
+        mSweepAngle = (int) (drawnValue * 360 / 100);
         this.unitStr = unitStr;
         // Posts the redraw, so this can be called off the UI thread.
         postInvalidate();
