@@ -37,7 +37,7 @@ public class MainBottomTabRadioButton extends LinearLayout {
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public TextView getText() {
+    public TextView getLabel() {
         return label;
     }
 }

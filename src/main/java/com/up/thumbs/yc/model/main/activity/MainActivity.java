@@ -116,10 +116,10 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
         for (int i = 0; i < tabButtons.size();i++){
             if (position == i){
                 tabButtons.get(i).setSelected(true);
-                tabButtons.get(i).getText().setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                tabButtons.get(i).getLabel().setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
             }else {
                 tabButtons.get(i).setSelected(false);
-                tabButtons.get(i).getText().setTextColor(ContextCompat.getColor(this, R.color.color_8e8e8e));
+                tabButtons.get(i).getLabel().setTextColor(ContextCompat.getColor(this, R.color.color_8e8e8e));
             }
         }
     }
