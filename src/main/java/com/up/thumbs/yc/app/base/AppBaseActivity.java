@@ -37,7 +37,7 @@ public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> imple
 
     @Nullable
     @BindView(R.id.imageBack)
-    ImageView image;
+    ImageView imageBack;
 
     @Nullable
     @Inject
@@ -84,9 +84,9 @@ public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> imple
 
     public void setBackImage(int back)
     {
-        if(image!=null)
+        if(imageBack!=null)
         {
-            image.setImageResource(back);
+            imageBack.setImageResource(back);
         }
     }
 

@@ -21,7 +21,7 @@ public class AppBaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.titleView = Utils.findOptionalViewAsType(source, R.id.toolbar_title, "field 'titleView'", TextView.class);
-    target.image = Utils.findOptionalViewAsType(source, R.id.imageBack, "field 'image'", ImageView.class);
+    target.imageBack = Utils.findOptionalViewAsType(source, R.id.imageBack, "field 'imageBack'", ImageView.class);
     target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
@@ -33,7 +33,7 @@ public class AppBaseActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleView = null;
-    target.image = null;
+    target.imageBack = null;
     target.toolbar = null;
   }
 }

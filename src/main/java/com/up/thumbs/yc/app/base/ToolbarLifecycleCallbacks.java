@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.valnelio.code.base.view.LoadingDialog;
 import com.up.thumbs.yc.R;
@@ -72,12 +71,12 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
         //Toolbar处理
         if (null != activity.findViewById(R.id.toolbar)) {
             if (activity instanceof AppCompatActivity) {
-                ((AppCompatActivity) activity).setSupportActionBar((Toolbar) activity.findViewById(R.id.toolbar));
+                ((AppCompatActivity) activity).setSupportActionBar(activity.findViewById(R.id.toolbar));
                 ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
                 Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    activity.setActionBar((android.widget.Toolbar) activity.findViewById(R.id.toolbar));
+                    activity.setActionBar(activity.findViewById(R.id.toolbar));
                     android.app.ActionBar actionBar = activity.getActionBar();
                     Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
                 }
