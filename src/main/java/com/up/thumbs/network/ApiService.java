@@ -188,7 +188,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("userFriend/list")
     Observable<BaseResponse<List<FriendItemBean>>> getFriendList(@Field("page") int page,
-                                                                 @Field("size") int size, @Field("degree") int Degree);
+                                                                 @Field("size") int size, @Field("degree") int degree);
 
     //account/info-用户账户信息
     @POST("account/info")
