@@ -1,6 +1,8 @@
 // Stand-in for the app's gateway (ApiService): the in-memory state and every endpoint's logic.
 package com.up.thumbs.backend;
 
+import static java.math.BigDecimal.ZERO;
+
 import com.up.thumbs.backend.Backend.Fail;
 import com.up.thumbs.backend.Backend.Req;
 
@@ -27,7 +29,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class Gateway {
-    private static final BigDecimal Z = BigDecimal.ZERO, MIN_WITHDRAW = new BigDecimal(100);
+    private static final BigDecimal MIN_WITHDRAW = new BigDecimal(100);
     private static final int FEE_PERCENT = 5, MAX_ACCOUNTS = 3, ROSE_PACK = 10, ROSE_PACK_PRICE = 10;
     private static final BigDecimal GST = new BigDecimal("0.18");
     private static final BigDecimal[] COMMISSION = {new BigDecimal("0.10"), new BigDecimal("0.05"), new BigDecimal("0.02")};
@@ -51,7 +53,7 @@ final class Gateway {
     static final class User {
         int id, inviter, level = 1, giftable, received;
         String mobile, nickName, avatar, code, channelId;
-        BigDecimal balance = Z, earned = Z, taskEarned = Z, commission = Z, withdrawn = Z, frozen = Z;
+        BigDecimal balance = ZERO, earned = ZERO, taskEarned = ZERO, commission = ZERO, withdrawn = ZERO, frozen = ZERO;
         final Set<String> done = new HashSet<>();
         final Map<Integer, BigDecimal[]> fromFriends = new HashMap<>();
     }
@@ -254,12 +256,12 @@ final class Gateway {
             closed.put("leaderBoard/" + boards[i] + "/myself", (r, me) -> {
                 List<Object[]> rows = board(since);
                 for (int k = 0; k < rows.size(); k++) if (rows.get(k)[0] == me) return leader(me, (BigDecimal) rows.get(k)[1], k + 1);
-                return leader(me, Z, rows.size() + 1);
+                return leader(me, ZERO, rows.size() + 1);
             });
         }
 
         closed.put("userFriend/summary", (r, me) -> {
-            BigDecimal earned = Z, missed = Z;
+            BigDecimal earned = ZERO, missed = ZERO;
             for (BigDecimal[] f : me.fromFriends.values()) {
                 earned = earned.add(f[0]);
                 missed = missed.add(f[1]);
@@ -269,7 +271,7 @@ final class Gateway {
         closed.put("userFriend/list", (r, me) -> {
             int degree = r.num("degree");
             return map(page(newest(friends(me, degree)), r), f -> {
-                BigDecimal[] a = me.fromFriends.getOrDefault(f.id, new BigDecimal[]{Z, Z});
+                BigDecimal[] a = me.fromFriends.getOrDefault(f.id, new BigDecimal[]{ZERO, ZERO});
                 return m("userId", me.id, "friendUserId", f.id, "degree", degree, "earnedAmount", a[0], "missedAmount", a[1],
                         "nickName", f.nickName, "avatar", f.avatar, "level", f.level, "itemType", 0);
             });
@@ -406,8 +408,8 @@ final class Gateway {
         for (int d = 0; a != null && d < COMMISSION.length; d++, a = user(a.inviter)) {
             // a friend's task pays each inviter up the chain, within the inviter's level and commission limit
             BigDecimal due = reward.multiply(COMMISSION[d]).setScale(2, RoundingMode.HALF_UP);
-            BigDecimal got = a.level < me.level ? Z : due.min(new BigDecimal(LEVELS[a.level - 1][5]).subtract(a.commission).max(Z));
-            BigDecimal[] f = a.fromFriends.computeIfAbsent(me.id, k -> new BigDecimal[]{Z, Z});
+            BigDecimal got = a.level < me.level ? ZERO : due.min(new BigDecimal(LEVELS[a.level - 1][5]).subtract(a.commission).max(ZERO));
+            BigDecimal[] f = a.fromFriends.computeIfAbsent(me.id, k -> new BigDecimal[]{ZERO, ZERO});
             f[0] = f[0].add(got);
             f[1] = f[1].add(due.subtract(got));
             if (got.signum() > 0) {
@@ -563,7 +565,7 @@ final class Gateway {
 
     private Map<String, Object> level(int level) {
         int[] l = LEVELS[level - 1];
-        BigDecimal daily = Z;
+        BigDecimal daily = ZERO;
         for (int t = 1; t <= l[0]; t++) daily = daily.add(profit(level, t));
         return m("id", level, "level", level, "name", LEVEL_NAMES[level - 1], "taskQuantity", l[0], "taskAmountLow", l[1],
                 "taskAmountHigh", l[2], "dailyIncome", daily.toString(), "withdrawLimit", String.valueOf(l[4]),
