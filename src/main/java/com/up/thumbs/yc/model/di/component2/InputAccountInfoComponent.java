@@ -1,282 +1,30 @@
 package com.up.thumbs.yc.model.di.component2;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
-import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
-import com.valnelio.code.base.view.LoadingDialog;
-import com.up.thumbs.yc.app.base.ActivityMembersInjector;
 import com.up.thumbs.yc.model.rewardvideo.contract.AddAccountViewContract;
-import com.up.thumbs.yc.model.presenter.di.InputAccountInfoViewFactory;
+import com.up.thumbs.yc.model.presenter.di.InputAccountInfoModule;
 import com.up.thumbs.yc.model.task.activity.InputAccountInfoActivity;
-import com.up.thumbs.yc.model.task.model.InputAccountInfoModel;
-import com.up.thumbs.yc.model.task.model.InputAccountInfoModelFactory;
-import com.up.thumbs.yc.model.task.presenter.InputAccountInfoPresenter;
-import com.up.thumbs.yc.model.task.presenter.InputAccountInfoPresenterFactory;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Dagger-style component for InputAccountInfoActivity. The presenter, the model and the
- * LoadingDialog are each built at most once per component instance. Repeated inject calls on one
- * component share them, and a new component yields new ones.
+ * ================================================
+ *<p>
+ * InputAccountInfoActivity
  */
-public final class InputAccountInfoComponent implements InputAccountInfoComponent2 {
-    //region 变量声明
-    private Provider<InputAccountInfoPresenter> presenterProvider;
-    private Provider<InputAccountInfoModel> modelProvider;
-    private Provider<LoadingDialog> baseViewProvider;
-    private Provider<IRepositoryManager> integrationManagerProvider;
-    private Provider<Gson> gsonProvider;
-    private Provider<Application> applicationProvider;
-    //endregion
+@Component(dependencies = AppComponent.class,modules = InputAccountInfoModule.class)
+public interface InputAccountInfoComponent {
+    void inject(InputAccountInfoActivity activity);
+    @Component.Builder
+    interface InputAccountInfoBuilder {
 
-    private Provider<AddAccountViewContract> moduleProvider;
-    private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<AppManager> appManagerProvider;
+        @BindsInstance
+        InputAccountInfoBuilder view(AddAccountViewContract view);
 
-    //region 方法实现
-    public static InputAccountInfoComponent2.InputAccountInfoBuilder builder() {
-        // Both view and appComponent must be set before build(), or build() throws.
-        return new Builder();
+        InputAccountInfoBuilder appComponent(AppComponent appComponent);
+
+        InputAccountInfoComponent build();
     }
-
-    /**
-     * The first call creates the presenter and the LoadingDialog lazily. Later calls on the same
-     * component return those same objects, because both providers are DoubleCheck-wrapped.
-     */
-    private InputAccountInfoActivity injectActivity(InputAccountInfoActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, (this.baseViewProvider.get()));
-        return instance;
-    }
-
-    /**
-     * This is private, so instances come only from Builder.build(), which has already rejected
-     * missing or null arguments.
-     */
-    private InputAccountInfoComponent(AppComponent applicationComponent, AddAccountViewContract builder) {
-        this.initialize(applicationComponent, builder);
-    }
-
-    /**
-     * The order of steps matters. Each factory receives the provider fields as they hold at the
-     * moment create() runs, so every provider must be assigned before the factory that takes it.
-     * Moving an assignment below its use would hand that factory null.
-     */
-    private void initialize(AppComponent applicationComponent, AddAccountViewContract builder) {
-        // These pass-through providers keep no copy and ask the AppComponent again on every get().
-        // Caching happens only in the DoubleCheck wrappers.
-        this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
-        this.gsonProvider = new GsonProvider(applicationComponent);
-        this.applicationProvider = new ApplicationProvider(applicationComponent);
-        // DoubleCheck makes the model lazy and single per component. It is built on the first
-        // get() and reused after that.
-        this.modelProvider = DoubleCheck.provider(InputAccountInfoModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
-        // Every get() returns the very view object given to the builder, never a new one.
-        this.moduleProvider = InstanceFactory.create(builder);
-        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
-        this.appManagerProvider = new AppManagerProvider(applicationComponent);
-        // The presenter is memoized too, and the model it receives is the shared one above.
-        this.presenterProvider = DoubleCheck.provider(InputAccountInfoPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
-        // The LoadingDialog is derived from the same view instance the presenter gets.
-        this.baseViewProvider = DoubleCheck.provider(InputAccountInfoViewFactory.create(this.moduleProvider));
-    }
-
-    /**
-     * This sets mPresenter and the loader on the activity in place. Nothing is returned.
-     */
-    @Override
-    public void inject(InputAccountInfoActivity InputAccountInfoActivity) {
-        this.injectActivity(InputAccountInfoActivity);
-    }
-    //endregion
-
-    //region Builder内部类
-    private static final class Builder implements InputAccountInfoComponent2.InputAccountInfoBuilder {
-
-        /**
-         * Despite its name, this holds the view contract. It stays null until view() is called,
-         * and build() checks that.
-         */
-        private AddAccountViewContract builder;
-        private AppComponent applicationComponent;
-
-        /**
-         * A null view fails at once with NullPointerException. Calling this again replaces the
-         * earlier view.
-         */
-        @Override
-        public InputAccountInfoBuilder view(AddAccountViewContract view) {
-            this.setModule(view);
-            return this;
-        }
-
-        /**
-         * A null AppComponent fails here immediately, not at build().
-         */
-        @Override
-        public InputAccountInfoComponent2.InputAccountInfoBuilder appComponent(AppComponent applicationComponent) {
-            this.setAppComponent(applicationComponent);
-            return this;
-        }
-
-        /**
-         * If view or appComponent was never set, this throws IllegalStateException naming the
-         * missing type. Each call makes a separate component with its own single presenter, model
-         * and dialog.
-         */
-        @Override
-        public InputAccountInfoComponent2 build() {
-            Preconditions.checkBuilderRequirement(this.builder, AddAccountViewContract.class);
-            Preconditions.checkBuilderRequirement(this.applicationComponent, AppComponent.class);
-            return new InputAccountInfoComponent(this.applicationComponent, this.builder);
-        }
-
-        public Builder setModule(AddAccountViewContract builder) {
-            this.builder = Preconditions.checkNotNull(builder);
-            return this;
-        }
-
-        public Builder setAppComponent(AppComponent applicationComponent) {
-            this.applicationComponent = (AppComponent) Preconditions.checkNotNull(applicationComponent);
-            return this;
-        }
-    }
-    //endregion
-
-    //region 内部类
-    private static class AppManagerProvider implements Provider<AppManager> {
-
-        private final AppComponent applicationComponent;
-
-        AppManagerProvider(AppComponent applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        /**
-         * This calls through to the AppComponent on every get(). A null result becomes a
-         * NullPointerException with the message below instead of reaching a factory.
-         */
-        @Override
-        public AppManager get() {
-            AppManager u = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
-
-            return u;
-        }
-    }
-
-    /**
-     * Same pass-through for the repository manager, with the same null check.
-     */
-    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
-
-        private final AppComponent applicationComponent;
-
-        IntegrationManagerProvider(AppComponent applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        @Override
-        public IRepositoryManager get() {
-            IRepositoryManager u = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
-
-            return u;
-        }
-    }
-
-    /**
-     * Same pass-through for the image loader. Null from the AppComponent fails here.
-     */
-    private static class ImageLoaderProvider implements Provider<ImageLoader> {
-
-        private final AppComponent applicationComponent;
-
-        ImageLoaderProvider(AppComponent applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        @Override
-        public ImageLoader get() {
-            ImageLoader u = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
-
-            return u;
-        }
-    }
-
-    /**
-     * Same pass-through for the error handler, with the same null check.
-     */
-    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-
-        private final AppComponent applicationComponent;
-
-        RxErrorHandlerProvider(AppComponent applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            RxErrorHandler u = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
-
-            return u;
-        }
-    }
-
-    /**
-     * Same pass-through for the Application. Null fails here.
-     */
-    private static class ApplicationProvider implements Provider<Application> {
-
-        private final AppComponent applicationComponent;
-
-        ApplicationProvider(AppComponent applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        @Override
-        public Application get() {
-            Application u = this.applicationComponent.application();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
-
-            return u;
-        }
-    }
-
-    /**
-     * Same pass-through for Gson. Null from the AppComponent fails here.
-     */
-    private static class GsonProvider implements Provider<Gson> {
-
-        private final AppComponent applicationComponent;
-
-        GsonProvider(AppComponent applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        @Override
-        public Gson get() {
-            Gson u = this.applicationComponent.gson();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
-
-            return u;
-        }
-    }
-    //endregion
 
 }

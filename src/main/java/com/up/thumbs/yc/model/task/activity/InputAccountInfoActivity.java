@@ -17,7 +17,7 @@ import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.entity.InputAccountItemBean;
 import com.up.thumbs.yc.entity.MyWithdrawAccountBean;
-import com.up.thumbs.yc.model.di.component2.InputAccountInfoComponent;
+import com.up.thumbs.yc.model.di.component2.DaggerInputAccountInfoComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.AddAccountViewContract;
 import com.up.thumbs.yc.model.task.adapter.InputAccountAdapter;
 import com.up.thumbs.yc.model.task.presenter.InputAccountInfoPresenter;
@@ -44,7 +44,7 @@ public class InputAccountInfoActivity extends AppBaseActivity<InputAccountInfoPr
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        InputAccountInfoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerInputAccountInfoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

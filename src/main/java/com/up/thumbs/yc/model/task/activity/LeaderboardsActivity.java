@@ -16,7 +16,7 @@ import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.app.utils.PageHelper;
 import com.up.thumbs.yc.entity.LeaderboardItemBean;
-import com.up.thumbs.yc.model.di.component2.LeaderboardsComponent;
+import com.up.thumbs.yc.model.di.component2.DaggerLeaderboardsComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.LeaderboardViewContract;
 import com.up.thumbs.yc.model.task.adapter.LeaderboardAdapter;
 import com.up.thumbs.yc.model.task.presenter.LeaderboardsPresenter;
@@ -40,7 +40,7 @@ public class LeaderboardsActivity extends AppBaseActivity<LeaderboardsPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LeaderboardsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerLeaderboardsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

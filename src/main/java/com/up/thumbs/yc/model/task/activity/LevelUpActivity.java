@@ -15,7 +15,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.entity.LevelUpInfoItemBean;
-import com.up.thumbs.yc.model.di.component2.LevelUpComponent;
+import com.up.thumbs.yc.model.di.component2.DaggerLevelUpComponent;
 import com.up.thumbs.yc.model.rewardvideo.contract.LevelUpViewContract;
 import com.up.thumbs.yc.model.task.adapter.LevelUpItemAdapter;
 import com.up.thumbs.yc.model.task.presenter.LevelUpPresenter;
@@ -35,7 +35,7 @@ public class LevelUpActivity extends AppBaseActivity<LevelUpPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LevelUpComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerLevelUpComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

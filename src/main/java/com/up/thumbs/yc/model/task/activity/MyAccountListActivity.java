@@ -24,7 +24,7 @@ import com.up.thumbs.yc.app.utils.AccountTypeUtils;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.MyWithdrawAccountBean;
 import com.up.thumbs.yc.model.rewardvideo.contract.WithdrawAccountViewContract;
-import com.up.thumbs.yc.model.di.component2.MyAccountListComponent;
+import com.up.thumbs.yc.model.di.component2.DaggerMyAccountListComponent;
 import com.up.thumbs.yc.model.task.presenter.MyAccountListPresenter;
 
 import java.util.List;
@@ -197,7 +197,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MyAccountListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMyAccountListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -1,0 +1,272 @@
+package com.up.thumbs.yc.model.di.component2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.valnelio.code.base.view.LoadingDialog;
+import com.up.thumbs.yc.app.base.ActivityMembersInjector;
+import com.up.thumbs.yc.model.rewardvideo.contract.LeaderboardViewContract;
+import com.up.thumbs.yc.model.presenter.di.LeaderboardsViewFactory;
+import com.up.thumbs.yc.model.task.activity.LeaderboardsActivity;
+import com.up.thumbs.yc.model.task.model.LeaderboardsModel;
+import com.up.thumbs.yc.model.task.model.LeaderboardsModelFactory;
+import com.up.thumbs.yc.model.task.presenter.LeaderboardsPresenter;
+import com.up.thumbs.yc.model.task.presenter.LeaderboardsPresenterFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger-style component for LeaderboardsActivity. One component instance owns one presenter, one
+ * model and one LoadingDialog, all created lazily. A fresh component gives fresh objects.
+ */
+public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
+    //region 变量声明
+    private Provider<LeaderboardsPresenter> presenterProvider;
+    private Provider<LeaderboardsModel> modelProvider;
+    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    //endregion
+
+    private Provider<LeaderboardViewContract> moduleProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
+
+    //region 方法实现
+    public static LeaderboardsComponent.LeaderboardsBuilder builder() {
+        // build() fails unless both view and appComponent were supplied.
+        return new DaggerLeaderboardsComponent.Builder();
+    }
+
+    /**
+     * The presenter and the loader come from memoized providers. Injecting twice with the same
+     * component sets the same two objects again.
+     */
+    private LeaderboardsActivity injectActivity(LeaderboardsActivity instance) {
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
+        ActivityMembersInjector.injectLoader(instance, (this.baseViewProvider.get()));
+        return instance;
+    }
+
+    /**
+     * This is reachable only through Builder.build(), which has already checked both arguments.
+     */
+    private DaggerLeaderboardsComponent(AppComponent applicationComponent, LeaderboardViewContract builder) {
+        this.initialize(applicationComponent, builder);
+    }
+
+    /**
+     * Assignment order is required. A factory's create() copies the provider fields' current
+     * values. Any provider still unassigned at that point would be passed as null.
+     */
+    private void initialize(AppComponent applicationComponent, LeaderboardViewContract builder) {
+        // This provider re-reads the AppComponent on each get() and caches nothing itself.
+        this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
+        this.gsonProvider = new GsonProvider(applicationComponent);
+        this.applicationProvider = new ApplicationProvider(applicationComponent);
+        // The model is built on the first get() and kept for the life of this component.
+        this.modelProvider = DoubleCheck.provider(LeaderboardsModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        // This always returns the exact view instance passed to the builder.
+        this.moduleProvider = InstanceFactory.create(builder);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
+        this.appManagerProvider = new AppManagerProvider(applicationComponent);
+        // The presenter is memoized like the model, so it is created once per component.
+        this.presenterProvider = DoubleCheck.provider(LeaderboardsPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        // The LoadingDialog is built from the same view the presenter receives.
+        this.baseViewProvider = DoubleCheck.provider(LeaderboardsViewFactory.create(this.moduleProvider));
+    }
+
+    /**
+     * This fills mPresenter and the loader on the given activity in place.
+     */
+    @Override
+    public void inject(LeaderboardsActivity LeaderboardsActivity) {
+        this.injectActivity(LeaderboardsActivity);
+    }
+    //endregion
+
+    //region Builder内部类
+    private static final class Builder implements LeaderboardsBuilder {
+
+        /**
+         * This holds the view contract. It is null until view() is called, and build() checks for
+         * it.
+         */
+        private LeaderboardViewContract builder;
+        private AppComponent applicationComponent;
+
+        /**
+         * A null view throws NullPointerException at once. A second call overwrites the first.
+         */
+        @Override
+        public LeaderboardsBuilder view(LeaderboardViewContract view) {
+            this.setModule(view);
+            return this;
+        }
+
+        @Override
+        public LeaderboardsBuilder appComponent(AppComponent applicationComponent) {
+            this.setAppComponent(applicationComponent);
+            return this;
+        }
+
+        /**
+         * A missing view or appComponent throws IllegalStateException naming that type. Each call
+         * creates an independent component.
+         */
+        @Override
+        public LeaderboardsComponent build() {
+            Preconditions.checkBuilderRequirement(this.builder, LeaderboardViewContract.class);
+            Preconditions.checkBuilderRequirement(this.applicationComponent, AppComponent.class);
+            return new DaggerLeaderboardsComponent(this.applicationComponent, this.builder);
+        }
+
+        public Builder setModule(LeaderboardViewContract builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+
+        public Builder setAppComponent(AppComponent applicationComponent) {
+            this.applicationComponent = (AppComponent) Preconditions.checkNotNull(applicationComponent);
+            return this;
+        }
+    }
+    //endregion
+
+    //region 内部类
+
+    private static class AppManagerProvider implements Provider<AppManager> {
+
+        private final AppComponent applicationComponent;
+
+        AppManagerProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        /**
+         * This delegates to the AppComponent on every call. A null result is rejected with the
+         * message below rather than passed on.
+         */
+        @Override
+        public AppManager get() {
+            AppManager u = this.applicationComponent.appManager();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the repository manager, rejecting null.
+     */
+    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+
+        private final AppComponent applicationComponent;
+
+        IntegrationManagerProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            IRepositoryManager u = this.applicationComponent.repositoryManager();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the image loader, rejecting null.
+     */
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+
+        private final AppComponent applicationComponent;
+
+        ImageLoaderProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            ImageLoader u = this.applicationComponent.imageLoader();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the error handler, rejecting null.
+     */
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+
+        private final AppComponent applicationComponent;
+
+        RxErrorHandlerProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler u = this.applicationComponent.rxErrorHandler();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the Application, rejecting null.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+
+        private final AppComponent applicationComponent;
+
+        ApplicationProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application u = this.applicationComponent.application();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for Gson, rejecting null.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+
+        private final AppComponent applicationComponent;
+
+        GsonProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson u = this.applicationComponent.gson();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+    //endregion
+}

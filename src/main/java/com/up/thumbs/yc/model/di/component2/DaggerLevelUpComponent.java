@@ -1,0 +1,273 @@
+package com.up.thumbs.yc.model.di.component2;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.valnelio.code.base.view.LoadingDialog;
+import com.up.thumbs.yc.app.base.ActivityMembersInjector;
+import com.up.thumbs.yc.model.rewardvideo.contract.LevelUpViewContract;
+import com.up.thumbs.yc.model.presenter.di.LevelUpViewFactory;
+import com.up.thumbs.yc.model.task.activity.LevelUpActivity;
+import com.up.thumbs.yc.model.task.model.LevelUpModel;
+import com.up.thumbs.yc.model.task.model.LevelUpModelFactory;
+import com.up.thumbs.yc.model.task.presenter.LevelUpPresenter;
+import com.up.thumbs.yc.model.task.presenter.LevelUpPresenterFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger-style component for LevelUpActivity. Presenter, model and LoadingDialog are each single
+ * per component instance and created on first use.
+ */
+public final class DaggerLevelUpComponent implements LevelUpComponent{
+    //region 变量声明
+    private Provider<LevelUpPresenter> presenterProvider;
+    private Provider<LevelUpModel> modelProvider;
+    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    //endregion
+
+    private Provider<LevelUpViewContract> moduleProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
+
+    //region 方法实现
+    public static LevelUpComponent.LevelUpBuilder builder() {
+        // Both view and appComponent are required, or build() throws.
+        return new DaggerLevelUpComponent.Builder();
+    }
+
+    /**
+     * Both providers are DoubleCheck-wrapped. The first call builds the presenter and the dialog,
+     * and later calls on this component reuse them.
+     */
+    private LevelUpActivity injectActivity(LevelUpActivity instance) {
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
+        ActivityMembersInjector.injectLoader(instance, (this.baseViewProvider.get()));
+        return instance;
+    }
+
+    /**
+     * This is private. Only Builder.build() creates instances, after its null checks.
+     */
+    private DaggerLevelUpComponent(AppComponent applicationComponent, LevelUpViewContract builder) {
+        this.initialize(applicationComponent, builder);
+    }
+
+    /**
+     * Keep this order. Each factory gets the provider fields' values at the time create() is
+     * called, so a provider assigned later would reach it as null.
+     */
+    private void initialize(AppComponent applicationComponent, LevelUpViewContract builder) {
+        // The three AppComponent-backed providers below query the AppComponent on every get().
+        // Only the DoubleCheck wrappers cache.
+        this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
+        this.gsonProvider = new GsonProvider(applicationComponent);
+        this.applicationProvider = new ApplicationProvider(applicationComponent);
+        // The model is created lazily once and shared for this component's lifetime.
+        this.modelProvider = DoubleCheck.provider(LevelUpModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        // This returns the builder-supplied view itself on every get().
+        this.moduleProvider = InstanceFactory.create(builder);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
+        this.appManagerProvider = new AppManagerProvider(applicationComponent);
+        // The memoized presenter receives the shared model and the same view.
+        this.presenterProvider = DoubleCheck.provider(LevelUpPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        // The dialog is derived from that same view instance.
+        this.baseViewProvider = DoubleCheck.provider(LevelUpViewFactory.create(this.moduleProvider));
+    }
+
+    /**
+     * This sets the presenter and loader fields on the activity in place.
+     */
+    @Override
+    public void inject(LevelUpActivity LevelUpActivity) {
+        this.injectActivity(LevelUpActivity);
+    }
+    //endregion
+
+    //region Builder内部类
+    private static final class Builder implements LevelUpBuilder {
+
+        /**
+         * This holds the view contract. It stays null until view() is called, which build()
+         * verifies.
+         */
+        private LevelUpViewContract builder;
+        private AppComponent applicationComponent;
+
+        /**
+         * Null is rejected immediately. Calling again replaces the stored view.
+         */
+        @Override
+        public LevelUpBuilder view(LevelUpViewContract view) {
+            this.setModule(view);
+            return this;
+        }
+
+        @Override
+        public LevelUpBuilder appComponent(AppComponent applicationComponent) {
+            this.setAppComponent(applicationComponent);
+            return this;
+        }
+
+        /**
+         * This throws IllegalStateException naming whichever of view or appComponent is unset.
+         * Every call yields a separate component.
+         */
+        @Override
+        public LevelUpComponent build() {
+            Preconditions.checkBuilderRequirement(this.builder, LevelUpViewContract.class);
+            Preconditions.checkBuilderRequirement(this.applicationComponent, AppComponent.class);
+            return new DaggerLevelUpComponent(this.applicationComponent, this.builder);
+        }
+
+        public Builder setModule(LevelUpViewContract builder) {
+            this.builder = Preconditions.checkNotNull(builder);
+            return this;
+        }
+
+        public Builder setAppComponent(AppComponent applicationComponent) {
+            this.applicationComponent = (AppComponent) Preconditions.checkNotNull(applicationComponent);
+            return this;
+        }
+    }
+    //endregion
+
+    //region 内部类
+
+    private static class AppManagerProvider implements Provider<AppManager> {
+
+        private final AppComponent applicationComponent;
+
+        AppManagerProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        /**
+         * This asks the AppComponent on each call. Null is turned into a NullPointerException with
+         * the message below.
+         */
+        @Override
+        public AppManager get() {
+            AppManager u = this.applicationComponent.appManager();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the repository manager, with the same null rule.
+     */
+    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+
+        private final AppComponent applicationComponent;
+
+        IntegrationManagerProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            IRepositoryManager u = this.applicationComponent.repositoryManager();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the image loader, with the same null rule.
+     */
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+
+        private final AppComponent applicationComponent;
+
+        ImageLoaderProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            ImageLoader u = this.applicationComponent.imageLoader();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the error handler, with the same null rule.
+     */
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+
+        private final AppComponent applicationComponent;
+
+        RxErrorHandlerProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler u = this.applicationComponent.rxErrorHandler();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for the Application, with the same null rule.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+
+        private final AppComponent applicationComponent;
+
+        ApplicationProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application u = this.applicationComponent.application();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+
+    /**
+     * Same pass-through for Gson, with the same null rule.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+
+        private final AppComponent applicationComponent;
+
+        GsonProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson u = this.applicationComponent.gson();
+            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+
+            return u;
+        }
+    }
+    //endregion
+}
