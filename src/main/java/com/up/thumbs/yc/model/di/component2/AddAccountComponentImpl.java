@@ -48,7 +48,7 @@ public final class AddAccountComponentImpl implements AddAccountComponent {
 
   private Provider<AddAccountPresenter> addAccountPresenterProvider;
 
-  private Provider<LoadingDialog> baseViewProvider;
+  private Provider<LoadingDialog> loadingDialogProvider;
 
   /**
    * Private; instances come only from builder(), whose build() checks both arguments first.
@@ -91,7 +91,7 @@ public final class AddAccountComponentImpl implements AddAccountComponent {
 
     // The LoadingDialog comes from the bound view and is memoized too; it depends only on
     // viewProvider.
-    this.baseViewProvider = DoubleCheck.provider(AddAccountViewFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(AddAccountViewFactory.create(viewProvider));
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class AddAccountComponentImpl implements AddAccountComponent {
    */
   private AddAccountActivity injectMembers(AddAccountActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, addAccountPresenterProvider.get());
-    ActivityMembersInjector.injectLoader(instance, baseViewProvider.get());
+    ActivityMembersInjector.injectLoader(instance, loadingDialogProvider.get());
     return instance;
   }
 

@@ -34,13 +34,13 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
     //region 变量声明
     private Provider<InputAccountInfoPresenter> presenterProvider;
     private Provider<InputAccountInfoModel> modelProvider;
-    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
     private Provider<IRepositoryManager> integrationManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
 
-    private Provider<AddAccountViewContract> moduleProvider;
+    private Provider<AddAccountViewContract> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -57,7 +57,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
      */
     private InputAccountInfoActivity injectActivity(InputAccountInfoActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, (this.baseViewProvider.get()));
+        ActivityMembersInjector.injectLoader(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
@@ -65,8 +65,8 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
      * This is private, so instances come only from Builder.build(), which has already rejected
      * missing or null arguments.
      */
-    private DaggerInputAccountInfoComponent(AppComponent applicationComponent, AddAccountViewContract builder) {
-        this.initialize(applicationComponent, builder);
+    private DaggerInputAccountInfoComponent(AppComponent applicationComponent, AddAccountViewContract view) {
+        this.initialize(applicationComponent, view);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
      * moment create() runs, so every provider must be assigned before the factory that takes it.
      * Moving an assignment below its use would hand that factory null.
      */
-    private void initialize(AppComponent applicationComponent, AddAccountViewContract builder) {
+    private void initialize(AppComponent applicationComponent, AddAccountViewContract view) {
         // These pass-through providers keep no copy and ask the AppComponent again on every get().
         // Caching happens only in the DoubleCheck wrappers.
         this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
@@ -84,22 +84,22 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
         // get() and reused after that.
         this.modelProvider = DoubleCheck.provider(InputAccountInfoModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
         // Every get() returns the very view object given to the builder, never a new one.
-        this.moduleProvider = InstanceFactory.create(builder);
+        this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
         this.appManagerProvider = new AppManagerProvider(applicationComponent);
         // The presenter is memoized too, and the model it receives is the shared one above.
-        this.presenterProvider = DoubleCheck.provider(InputAccountInfoPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(InputAccountInfoPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The LoadingDialog is derived from the same view instance the presenter gets.
-        this.baseViewProvider = DoubleCheck.provider(InputAccountInfoViewFactory.create(this.moduleProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(InputAccountInfoViewFactory.create(this.viewProvider));
     }
 
     /**
      * This sets mPresenter and the loader on the activity in place. Nothing is returned.
      */
     @Override
-    public void inject(InputAccountInfoActivity InputAccountInfoActivity) {
-        this.injectActivity(InputAccountInfoActivity);
+    public void inject(InputAccountInfoActivity activity) {
+        this.injectActivity(activity);
     }
     //endregion
 
@@ -107,10 +107,10 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
     private static final class Builder implements InputAccountInfoComponent.InputAccountInfoBuilder {
 
         /**
-         * Despite its name, this holds the view contract. It stays null until view() is called,
-         * and build() checks that.
+         * This holds the view contract. It stays null until view() is called, and build() checks
+         * that.
          */
-        private AddAccountViewContract builder;
+        private AddAccountViewContract view;
         private AppComponent applicationComponent;
 
         /**
@@ -119,7 +119,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
          */
         @Override
         public InputAccountInfoBuilder view(AddAccountViewContract view) {
-            this.setModule(view);
+            this.setView(view);
             return this;
         }
 
@@ -139,18 +139,18 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
          */
         @Override
         public InputAccountInfoComponent build() {
-            Preconditions.checkBuilderRequirement(this.builder, AddAccountViewContract.class);
+            Preconditions.checkBuilderRequirement(this.view, AddAccountViewContract.class);
             Preconditions.checkBuilderRequirement(this.applicationComponent, AppComponent.class);
-            return new DaggerInputAccountInfoComponent(this.applicationComponent, this.builder);
+            return new DaggerInputAccountInfoComponent(this.applicationComponent, this.view);
         }
 
-        public Builder setModule(AddAccountViewContract builder) {
-            this.builder = Preconditions.checkNotNull(builder);
+        public Builder setView(AddAccountViewContract view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder setAppComponent(AppComponent applicationComponent) {
-            this.applicationComponent = (AppComponent) Preconditions.checkNotNull(applicationComponent);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
     }
@@ -171,10 +171,10 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
          */
         @Override
         public AppManager get() {
-            AppManager u = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            AppManager instance = this.applicationComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -191,10 +191,10 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager u = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            IRepositoryManager instance = this.applicationComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -211,10 +211,10 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public ImageLoader get() {
-            ImageLoader u = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            ImageLoader instance = this.applicationComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -231,10 +231,10 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler u = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -251,10 +251,10 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public Application get() {
-            Application u = this.applicationComponent.application();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Application instance = this.applicationComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -271,10 +271,10 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public Gson get() {
-            Gson u = this.applicationComponent.gson();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Gson instance = this.applicationComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
     //endregion

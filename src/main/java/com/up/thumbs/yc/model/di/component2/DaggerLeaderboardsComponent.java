@@ -33,13 +33,13 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
     //region 变量声明
     private Provider<LeaderboardsPresenter> presenterProvider;
     private Provider<LeaderboardsModel> modelProvider;
-    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
     private Provider<IRepositoryManager> integrationManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
 
-    private Provider<LeaderboardViewContract> moduleProvider;
+    private Provider<LeaderboardViewContract> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -56,22 +56,22 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
      */
     private LeaderboardsActivity injectActivity(LeaderboardsActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, (this.baseViewProvider.get()));
+        ActivityMembersInjector.injectLoader(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
     /**
      * This is reachable only through Builder.build(), which has already checked both arguments.
      */
-    private DaggerLeaderboardsComponent(AppComponent applicationComponent, LeaderboardViewContract builder) {
-        this.initialize(applicationComponent, builder);
+    private DaggerLeaderboardsComponent(AppComponent applicationComponent, LeaderboardViewContract view) {
+        this.initialize(applicationComponent, view);
     }
 
     /**
      * Assignment order is required. A factory's create() copies the provider fields' current
      * values. Any provider still unassigned at that point would be passed as null.
      */
-    private void initialize(AppComponent applicationComponent, LeaderboardViewContract builder) {
+    private void initialize(AppComponent applicationComponent, LeaderboardViewContract view) {
         // This provider re-reads the AppComponent on each get() and caches nothing itself.
         this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
         this.gsonProvider = new GsonProvider(applicationComponent);
@@ -79,22 +79,22 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
         // The model is built on the first get() and kept for the life of this component.
         this.modelProvider = DoubleCheck.provider(LeaderboardsModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
         // This always returns the exact view instance passed to the builder.
-        this.moduleProvider = InstanceFactory.create(builder);
+        this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
         this.appManagerProvider = new AppManagerProvider(applicationComponent);
         // The presenter is memoized like the model, so it is created once per component.
-        this.presenterProvider = DoubleCheck.provider(LeaderboardsPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(LeaderboardsPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The LoadingDialog is built from the same view the presenter receives.
-        this.baseViewProvider = DoubleCheck.provider(LeaderboardsViewFactory.create(this.moduleProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(LeaderboardsViewFactory.create(this.viewProvider));
     }
 
     /**
      * This fills mPresenter and the loader on the given activity in place.
      */
     @Override
-    public void inject(LeaderboardsActivity LeaderboardsActivity) {
-        this.injectActivity(LeaderboardsActivity);
+    public void inject(LeaderboardsActivity activity) {
+        this.injectActivity(activity);
     }
     //endregion
 
@@ -105,7 +105,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
          * This holds the view contract. It is null until view() is called, and build() checks for
          * it.
          */
-        private LeaderboardViewContract builder;
+        private LeaderboardViewContract view;
         private AppComponent applicationComponent;
 
         /**
@@ -113,7 +113,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
          */
         @Override
         public LeaderboardsBuilder view(LeaderboardViewContract view) {
-            this.setModule(view);
+            this.setView(view);
             return this;
         }
 
@@ -129,18 +129,18 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
          */
         @Override
         public LeaderboardsComponent build() {
-            Preconditions.checkBuilderRequirement(this.builder, LeaderboardViewContract.class);
+            Preconditions.checkBuilderRequirement(this.view, LeaderboardViewContract.class);
             Preconditions.checkBuilderRequirement(this.applicationComponent, AppComponent.class);
-            return new DaggerLeaderboardsComponent(this.applicationComponent, this.builder);
+            return new DaggerLeaderboardsComponent(this.applicationComponent, this.view);
         }
 
-        public Builder setModule(LeaderboardViewContract builder) {
-            this.builder = Preconditions.checkNotNull(builder);
+        public Builder setView(LeaderboardViewContract view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder setAppComponent(AppComponent applicationComponent) {
-            this.applicationComponent = (AppComponent) Preconditions.checkNotNull(applicationComponent);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
     }
@@ -162,10 +162,10 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
          */
         @Override
         public AppManager get() {
-            AppManager u = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            AppManager instance = this.applicationComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -182,10 +182,10 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager u = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            IRepositoryManager instance = this.applicationComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -202,10 +202,10 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public ImageLoader get() {
-            ImageLoader u = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            ImageLoader instance = this.applicationComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -222,10 +222,10 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler u = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -242,10 +242,10 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public Application get() {
-            Application u = this.applicationComponent.application();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Application instance = this.applicationComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -262,10 +262,10 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public Gson get() {
-            Gson u = this.applicationComponent.gson();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Gson instance = this.applicationComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
     //endregion

@@ -33,13 +33,13 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
     //region 变量声明
     private Provider<LevelUpPresenter> presenterProvider;
     private Provider<LevelUpModel> modelProvider;
-    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
     private Provider<IRepositoryManager> integrationManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
 
-    private Provider<LevelUpViewContract> moduleProvider;
+    private Provider<LevelUpViewContract> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -56,22 +56,22 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
      */
     private LevelUpActivity injectActivity(LevelUpActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, (this.baseViewProvider.get()));
+        ActivityMembersInjector.injectLoader(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
     /**
      * This is private. Only Builder.build() creates instances, after its null checks.
      */
-    private DaggerLevelUpComponent(AppComponent applicationComponent, LevelUpViewContract builder) {
-        this.initialize(applicationComponent, builder);
+    private DaggerLevelUpComponent(AppComponent applicationComponent, LevelUpViewContract view) {
+        this.initialize(applicationComponent, view);
     }
 
     /**
      * Keep this order. Each factory gets the provider fields' values at the time create() is
      * called, so a provider assigned later would reach it as null.
      */
-    private void initialize(AppComponent applicationComponent, LevelUpViewContract builder) {
+    private void initialize(AppComponent applicationComponent, LevelUpViewContract view) {
         // The three AppComponent-backed providers below query the AppComponent on every get().
         // Only the DoubleCheck wrappers cache.
         this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
@@ -80,22 +80,22 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
         // The model is created lazily once and shared for this component's lifetime.
         this.modelProvider = DoubleCheck.provider(LevelUpModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
         // This returns the builder-supplied view itself on every get().
-        this.moduleProvider = InstanceFactory.create(builder);
+        this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
         this.appManagerProvider = new AppManagerProvider(applicationComponent);
         // The memoized presenter receives the shared model and the same view.
-        this.presenterProvider = DoubleCheck.provider(LevelUpPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(LevelUpPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The dialog is derived from that same view instance.
-        this.baseViewProvider = DoubleCheck.provider(LevelUpViewFactory.create(this.moduleProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(LevelUpViewFactory.create(this.viewProvider));
     }
 
     /**
      * This sets the presenter and loader fields on the activity in place.
      */
     @Override
-    public void inject(LevelUpActivity LevelUpActivity) {
-        this.injectActivity(LevelUpActivity);
+    public void inject(LevelUpActivity activity) {
+        this.injectActivity(activity);
     }
     //endregion
 
@@ -106,7 +106,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
          * This holds the view contract. It stays null until view() is called, which build()
          * verifies.
          */
-        private LevelUpViewContract builder;
+        private LevelUpViewContract view;
         private AppComponent applicationComponent;
 
         /**
@@ -114,7 +114,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
          */
         @Override
         public LevelUpBuilder view(LevelUpViewContract view) {
-            this.setModule(view);
+            this.setView(view);
             return this;
         }
 
@@ -130,18 +130,18 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
          */
         @Override
         public LevelUpComponent build() {
-            Preconditions.checkBuilderRequirement(this.builder, LevelUpViewContract.class);
+            Preconditions.checkBuilderRequirement(this.view, LevelUpViewContract.class);
             Preconditions.checkBuilderRequirement(this.applicationComponent, AppComponent.class);
-            return new DaggerLevelUpComponent(this.applicationComponent, this.builder);
+            return new DaggerLevelUpComponent(this.applicationComponent, this.view);
         }
 
-        public Builder setModule(LevelUpViewContract builder) {
-            this.builder = Preconditions.checkNotNull(builder);
+        public Builder setView(LevelUpViewContract view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder setAppComponent(AppComponent applicationComponent) {
-            this.applicationComponent = (AppComponent) Preconditions.checkNotNull(applicationComponent);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
     }
@@ -163,10 +163,10 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
          */
         @Override
         public AppManager get() {
-            AppManager u = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            AppManager instance = this.applicationComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -183,10 +183,10 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager u = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            IRepositoryManager instance = this.applicationComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -203,10 +203,10 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public ImageLoader get() {
-            ImageLoader u = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            ImageLoader instance = this.applicationComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -223,10 +223,10 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler u = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -243,10 +243,10 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public Application get() {
-            Application u = this.applicationComponent.application();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Application instance = this.applicationComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -263,10 +263,10 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public Gson get() {
-            Gson u = this.applicationComponent.gson();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Gson instance = this.applicationComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
     //endregion

@@ -33,13 +33,13 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
     //region 变量声明
     private Provider<MyAccountListPresenter> presenterProvider;
     private Provider<MyAccountListModel> modelProvider;
-    private Provider<LoadingDialog> baseViewProvider;
+    private Provider<LoadingDialog> loadingDialogProvider;
     private Provider<IRepositoryManager> integrationManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
 
-    private Provider<WithdrawAccountViewContract> moduleProvider;
+    private Provider<WithdrawAccountViewContract> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -56,22 +56,22 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
      */
     private MyAccountListActivity injectActivity(MyAccountListActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        ActivityMembersInjector.injectLoader(instance, (this.baseViewProvider.get()));
+        ActivityMembersInjector.injectLoader(instance, this.loadingDialogProvider.get());
         return instance;
     }
 
     /**
      * Only Builder.build() calls this, after both arguments passed its checks.
      */
-    private DaggerMyAccountListComponent(AppComponent applicationComponent, WithdrawAccountViewContract builder) {
-        this.initialize(applicationComponent, builder);
+    private DaggerMyAccountListComponent(AppComponent applicationComponent, WithdrawAccountViewContract view) {
+        this.initialize(applicationComponent, view);
     }
 
     /**
      * Order matters here. Each create() call takes the current values of the provider fields. A
      * provider assigned after the factory that uses it would be passed as null.
      */
-    private void initialize(AppComponent applicationComponent, WithdrawAccountViewContract builder) {
+    private void initialize(AppComponent applicationComponent, WithdrawAccountViewContract view) {
         // The AppComponent-backed providers fetch from the AppComponent on every get() and hold
         // nothing.
         this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
@@ -80,7 +80,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
         // DoubleCheck builds the model on first use and returns it ever after for this component.
         this.modelProvider = DoubleCheck.provider(MyAccountListModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
         // Every get() hands back the exact view given to the builder.
-        this.moduleProvider = InstanceFactory.create(builder);
+        this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(applicationComponent);
         this.appManagerProvider = new AppManagerProvider(applicationComponent);
@@ -88,7 +88,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
         this.presenterProvider = DoubleCheck.provider(
                 MyAccountListPresenterFactory.create(
                         (Provider) this.modelProvider,
-                        this.moduleProvider,
+                        this.viewProvider,
                         this.rxErrorHandlerProvider,
                         this.applicationProvider,
                         this.imageLoaderProvider,
@@ -96,15 +96,15 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
                 )
         );
         // The LoadingDialog is built from that same view instance.
-        this.baseViewProvider = DoubleCheck.provider(MyAccountListViewFactory.create(this.moduleProvider));
+        this.loadingDialogProvider = DoubleCheck.provider(MyAccountListViewFactory.create(this.viewProvider));
     }
 
     /**
      * This fills the activity's presenter and loader in place.
      */
     @Override
-    public void inject(MyAccountListActivity MyAccountListActivity) {
-        this.injectActivity(MyAccountListActivity);
+    public void inject(MyAccountListActivity activity) {
+        this.injectActivity(activity);
     }
     //endregion
 
@@ -115,7 +115,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
          * This holds the WithdrawAccountViewContract. It is null until view() is called, and
          * build() checks it.
          */
-        private WithdrawAccountViewContract builder;
+        private WithdrawAccountViewContract view;
         private AppComponent applicationComponent;
 
         /**
@@ -124,7 +124,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
          */
         @Override
         public MyAccountListBuilder view(WithdrawAccountViewContract view) {
-            this.setModule(view);
+            this.setView(view);
             return this;
         }
 
@@ -141,18 +141,18 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
          */
         @Override
         public MyAccountListComponent build() {
-            Preconditions.checkBuilderRequirement(this.builder, WithdrawAccountViewContract.class);
+            Preconditions.checkBuilderRequirement(this.view, WithdrawAccountViewContract.class);
             Preconditions.checkBuilderRequirement(this.applicationComponent, AppComponent.class);
-            return new DaggerMyAccountListComponent(this.applicationComponent, this.builder);
+            return new DaggerMyAccountListComponent(this.applicationComponent, this.view);
         }
 
-        public Builder setModule(WithdrawAccountViewContract builder) {
-            this.builder = Preconditions.checkNotNull(builder);
+        public Builder setView(WithdrawAccountViewContract view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder setAppComponent(AppComponent applicationComponent) {
-            this.applicationComponent = (AppComponent) Preconditions.checkNotNull(applicationComponent);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
     }
@@ -174,10 +174,10 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
          */
         @Override
         public AppManager get() {
-            AppManager u = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            AppManager instance = this.applicationComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -194,10 +194,10 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager u = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            IRepositoryManager instance = this.applicationComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -214,10 +214,10 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public ImageLoader get() {
-            ImageLoader u = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            ImageLoader instance = this.applicationComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -234,10 +234,10 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler u = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -254,10 +254,10 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public Application get() {
-            Application u = this.applicationComponent.application();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Application instance = this.applicationComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
 
@@ -274,10 +274,10 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public Gson get() {
-            Gson u = this.applicationComponent.gson();
-            Preconditions.checkNotNull(u, "Cannot return null from a non-@Nullable component method");
+            Gson instance = this.applicationComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
 
-            return u;
+            return instance;
         }
     }
     //endregion

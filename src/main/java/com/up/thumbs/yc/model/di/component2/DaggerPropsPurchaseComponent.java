@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component plus the view contract given to the builder.
  */
 public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponent {
-  private Provider<PropsPurchaseViewContract> repository;
+  private Provider<PropsPurchaseViewContract> view;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -35,19 +35,19 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.AppManager> extraProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<PropsPurchasePresenter> presenter;
 
-  private Provider<LoadingDialog> view;
+  private Provider<LoadingDialog> loadingDialog;
 
   /**
    * Private, so instances come only from builder().build(). The constructor calls initialize, so
    * every provider field is set before inject can run.
    */
-  private DaggerPropsPurchaseComponent(com.jess.arms.di.component.AppComponent appComponentParam, PropsPurchaseViewContract repositoryParam) {
+  private DaggerPropsPurchaseComponent(com.jess.arms.di.component.AppComponent appComponentParam, PropsPurchaseViewContract viewParam) {
 
-    initialize(appComponentParam, repositoryParam);
+    initialize(appComponentParam, viewParam);
   }
 
   public static PropsPurchaseBuilder builder() {
@@ -59,14 +59,14 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
    * to the constructor. Each setter returns this, so calls can be chained.
    */
   private static final class ComponentBuilder implements PropsPurchaseBuilder {
-    private PropsPurchaseViewContract repository;
+    private PropsPurchaseViewContract view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PropsPurchaseBuilder view(PropsPurchaseViewContract view) {
       dagger.internal.Preconditions.checkNotNull(view);
-      this.repository = view;
+      this.view = view;
       return this;
     }
 
@@ -79,32 +79,32 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
     @Override
     public PropsPurchaseComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(repository, PropsPurchaseViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, PropsPurchaseViewContract.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerPropsPurchaseComponent(appComponent, repository);
+      return new DaggerPropsPurchaseComponent(appComponent, view);
     }
   }
 
   /**
-   * Order matters here. Fields are passed by their current value, so model and repository must be
+   * Order matters here. Fields are passed by their current value, so model and view must be
    * assigned before the presenter and view factories read them. Otherwise those factories would
    * capture null.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PropsPurchaseViewContract repositoryParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PropsPurchaseViewContract viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(PropsPurchaseModelFactory.create(appManager, gson, application));
-    this.repository = dagger.internal.InstanceFactory.create(repositoryParam);
-    // These three are passed on without the dagger.a.a.b wrap used for model, presenter and view.
+    this.model = dagger.internal.DoubleCheck.provider(PropsPurchaseModelFactory.create(repositoryManager, gson, application));
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
+    // These three are passed on without the DoubleCheck wrap used for model, presenter and dialog.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.extraProvider = new ExtraProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
     // The raw Provider cast turns off the generic check, so a change to the model type will not be
     // flagged by the compiler on this line.
-    this.presenter = dagger.internal.DoubleCheck.provider(PropsPurchasePresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(PropsPurchasePresenterFactory.create((Provider) model, view, errorHandler, application, imageLoader, appManager));
     // The loading dialog is built from the same view contract that the presenter receives.
-    this.view = dagger.internal.DoubleCheck.provider(PropsPurchaseViewFactory.create(repository));
+    this.loadingDialog = dagger.internal.DoubleCheck.provider(PropsPurchaseViewFactory.create(view));
   }
 
   @Override
@@ -118,19 +118,19 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
    */
   private PropsPurchaseActivity injectActivity(PropsPurchaseActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    ActivityMembersInjector.injectLoader(instance, view.get());
+    ActivityMembersInjector.injectLoader(instance, loadingDialog.get());
     return instance;
   }
 
   /**
-   * Holds the app component for the life of this component. get() calls appComponent.h() on every
+   * Holds the app component for the life of this component. get() calls repositoryManager() on every
    * request and keeps no result. The five provider classes below follow the same pattern with
    * other getters.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

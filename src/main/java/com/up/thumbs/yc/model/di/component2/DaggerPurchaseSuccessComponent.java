@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the app component plus the DataViewContract given to the builder.
  */
 public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComponent {
-  private Provider<DataViewContract> repository;
+  private Provider<DataViewContract> view;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -35,19 +35,19 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.AppManager> extraProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<PurchaseSuccessPresenter> presenter;
 
-  private Provider<LoadingDialog> view;
+  private Provider<LoadingDialog> loadingDialog;
 
   /**
    * Private, so instances come only from builder().build(). Because initialize runs here, all
    * provider fields are set before inject can be called.
    */
-  private DaggerPurchaseSuccessComponent(com.jess.arms.di.component.AppComponent appComponentParam, DataViewContract repositoryParam) {
+  private DaggerPurchaseSuccessComponent(com.jess.arms.di.component.AppComponent appComponentParam, DataViewContract viewParam) {
 
-    initialize(appComponentParam, repositoryParam);
+    initialize(appComponentParam, viewParam);
   }
 
   public static PurchaseSuccessBuilder builder() {
@@ -59,14 +59,14 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
    * the constructor. Setters return this for chaining.
    */
   private static final class ComponentBuilder implements PurchaseSuccessBuilder {
-    private DataViewContract repository;
+    private DataViewContract view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PurchaseSuccessBuilder view(DataViewContract view) {
       dagger.internal.Preconditions.checkNotNull(view);
-      this.repository = view;
+      this.view = view;
       return this;
     }
 
@@ -79,31 +79,31 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
 
     @Override
     public PurchaseSuccessComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(repository, DataViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, DataViewContract.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerPurchaseSuccessComponent(appComponent, repository);
+      return new DaggerPurchaseSuccessComponent(appComponent, view);
     }
   }
 
   /**
-   * Fields are read at the moment each factory is created. So model and repository must be
-   * assigned before the presenter and view lines, or those factories would hold null.
+   * Fields are read at the moment each factory is created. So model and view must be
+   * assigned before the presenter and loading dialog lines, or those factories would hold null.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DataViewContract repositoryParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DataViewContract viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(PurchaseSuccessModelFactory.create(appManager, gson, application));
-    this.repository = dagger.internal.InstanceFactory.create(repositoryParam);
-    // Unlike model, presenter and view, these three are passed on without the dagger.a.a.b wrap.
+    this.model = dagger.internal.DoubleCheck.provider(PurchaseSuccessModelFactory.create(repositoryManager, gson, application));
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
+    // Unlike model, presenter and dialog, these three are passed on without the DoubleCheck wrap.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.extraProvider = new ExtraProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
     // The raw Provider cast bypasses the generic check. A changed model type would not be caught
     // by the compiler here.
-    this.presenter = dagger.internal.DoubleCheck.provider(PurchaseSuccessPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(PurchaseSuccessPresenterFactory.create((Provider) model, view, errorHandler, application, imageLoader, appManager));
     // The loading dialog uses the same DataViewContract instance as the presenter.
-    this.view = dagger.internal.DoubleCheck.provider(PurchaseSuccessViewFactory.create(repository));
+    this.loadingDialog = dagger.internal.DoubleCheck.provider(PurchaseSuccessViewFactory.create(view));
   }
 
   @Override
@@ -117,18 +117,18 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
    */
   private PurchaseSuccessActivity injectActivity(PurchaseSuccessActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    ActivityMembersInjector.injectLoader(instance, view.get());
+    ActivityMembersInjector.injectLoader(instance, loadingDialog.get());
     return instance;
   }
 
   /**
-   * Keeps a reference to the app component. Every get() asks appComponent.h() again instead of
+   * Keeps a reference to the app component. Every get() asks repositoryManager() again instead of
    * storing a value. The other five provider classes work the same way.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerPurchaseSuccessComponent implements PurchaseSuccessComp
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * RoseLevelUpViewContract passed to the builder.
  */
 public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
-  private Provider<RoseLevelUpViewContract> repository;
+  private Provider<RoseLevelUpViewContract> view;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -35,19 +35,19 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.AppManager> extraProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<RoseLevelUpPresenter> presenter;
 
-  private Provider<LoadingDialog> view;
+  private Provider<LoadingDialog> loadingDialog;
 
   /**
    * Reachable only through builder().build(). initialize runs here, so no provider field is still
    * null when inject is called.
    */
-  private DaggerRoseLevelUpComponent(com.jess.arms.di.component.AppComponent appComponentParam, RoseLevelUpViewContract repositoryParam) {
+  private DaggerRoseLevelUpComponent(com.jess.arms.di.component.AppComponent appComponentParam, RoseLevelUpViewContract viewParam) {
 
-    initialize(appComponentParam, repositoryParam);
+    initialize(appComponentParam, viewParam);
   }
 
   public static RoseLevelUpBuilder builder() {
@@ -59,14 +59,14 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
    * constructor. Setters return this.
    */
   private static final class ComponentBuilder implements RoseLevelUpBuilder {
-    private RoseLevelUpViewContract repository;
+    private RoseLevelUpViewContract view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public RoseLevelUpBuilder view(RoseLevelUpViewContract view) {
       dagger.internal.Preconditions.checkNotNull(view);
-      this.repository = view;
+      this.view = view;
       return this;
     }
 
@@ -79,32 +79,32 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
     @Override
     public RoseLevelUpComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(repository, RoseLevelUpViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, RoseLevelUpViewContract.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerRoseLevelUpComponent(appComponent, repository);
+      return new DaggerRoseLevelUpComponent(appComponent, view);
     }
   }
 
   /**
-   * Statement order matters. model and repository are passed by value, so assigning them after the
-   * presenter or view line would leave those factories with null.
+   * Statement order matters. model and view are passed by value, so assigning them after the
+   * presenter or loading dialog line would leave those factories with null.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final RoseLevelUpViewContract repositoryParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final RoseLevelUpViewContract viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(RoseLevelUpModelFactory.create(appManager, gson, application));
-    this.repository = dagger.internal.InstanceFactory.create(repositoryParam);
-    // These three go to the presenter factory directly, without the dagger.a.a.b wrap applied to
-    // model, presenter and view.
+    this.model = dagger.internal.DoubleCheck.provider(RoseLevelUpModelFactory.create(repositoryManager, gson, application));
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
+    // These three go to the presenter factory directly, without the DoubleCheck wrap applied to
+    // model, presenter and loading dialog.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.extraProvider = new ExtraProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
     // The raw cast means the compiler no longer checks that the model provider matches what the
     // factory expects.
-    this.presenter = dagger.internal.DoubleCheck.provider(RoseLevelUpPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(RoseLevelUpPresenterFactory.create((Provider) model, view, errorHandler, application, imageLoader, appManager));
     // The loading dialog is built from the same view contract instance the presenter gets.
-    this.view = dagger.internal.DoubleCheck.provider(RoseLevelUpViewFactory.create(repository));
+    this.loadingDialog = dagger.internal.DoubleCheck.provider(RoseLevelUpViewFactory.create(view));
   }
 
   @Override
@@ -118,18 +118,18 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
    */
   private RoseLevelUpActivity injectActivity(RoseLevelUpActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    ActivityMembersInjector.injectLoader(instance, view.get());
+    ActivityMembersInjector.injectLoader(instance, loadingDialog.get());
     return instance;
   }
 
   /**
-   * Holds the app component for as long as this component lives. get() calls appComponent.h() each
+   * Holds the app component for as long as this component lives. get() calls repositoryManager() each
    * time without keeping a result. The next five classes mirror this with other getters.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * RewardViewContract given to the builder.
  */
 public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComponent {
-  private Provider<RewardViewContract> repository;
+  private Provider<RewardViewContract> view;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -35,19 +35,19 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.AppManager> extraProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<WithDrawSuccessPresenter> presenter;
 
-  private Provider<LoadingDialog> view;
+  private Provider<LoadingDialog> loadingDialog;
 
   /**
    * Private, so construction goes through builder().build(). Running initialize here guarantees
    * every provider field is set before inject.
    */
-  private DaggerWithDrawSuccessComponent(com.jess.arms.di.component.AppComponent appComponentParam, RewardViewContract repositoryParam) {
+  private DaggerWithDrawSuccessComponent(com.jess.arms.di.component.AppComponent appComponentParam, RewardViewContract viewParam) {
 
-    initialize(appComponentParam, repositoryParam);
+    initialize(appComponentParam, viewParam);
   }
 
   public static WithDrawSuccessBuilder builder() {
@@ -59,14 +59,14 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
    * constructor. Setters return this for chaining.
    */
   private static final class ComponentBuilder implements WithDrawSuccessBuilder {
-    private RewardViewContract repository;
+    private RewardViewContract view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public WithDrawSuccessBuilder view(RewardViewContract view) {
       dagger.internal.Preconditions.checkNotNull(view);
-      this.repository = view;
+      this.view = view;
       return this;
     }
 
@@ -79,31 +79,31 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
     @Override
     public WithDrawSuccessComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(repository, RewardViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, RewardViewContract.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerWithDrawSuccessComponent(appComponent, repository);
+      return new DaggerWithDrawSuccessComponent(appComponent, view);
     }
   }
 
   /**
-   * Factories capture field values when they are created. model and repository must therefore be
-   * assigned above the presenter and view lines, or those factories would get null.
+   * Factories capture field values when they are created. model and view must therefore be
+   * assigned above the presenter and loading dialog lines, or those factories would get null.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final RewardViewContract repositoryParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final RewardViewContract viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(WithDrawSuccessModelFactory.create(appManager, gson, application));
-    this.repository = dagger.internal.InstanceFactory.create(repositoryParam);
-    // Passed on directly, without the dagger.a.a.b wrap used for model, presenter and view.
+    this.model = dagger.internal.DoubleCheck.provider(WithDrawSuccessModelFactory.create(repositoryManager, gson, application));
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
+    // Passed on directly, without the DoubleCheck wrap used for model, presenter and dialog.
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.extraProvider = new ExtraProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
     // The raw Provider cast skips the generic type check. If the model type changes, the compiler
     // will not report a mismatch here.
-    this.presenter = dagger.internal.DoubleCheck.provider(WithDrawSuccessPresenterFactory.create((Provider) model, repository, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(WithDrawSuccessPresenterFactory.create((Provider) model, view, errorHandler, application, imageLoader, appManager));
     // The loading dialog is built from the same RewardViewContract instance as the presenter.
-    this.view = dagger.internal.DoubleCheck.provider(WithDrawSuccessViewFactory.create(repository));
+    this.loadingDialog = dagger.internal.DoubleCheck.provider(WithDrawSuccessViewFactory.create(view));
   }
 
   @Override
@@ -117,18 +117,18 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
    */
   private WithDrawSuccessActivity injectActivity(WithDrawSuccessActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    ActivityMembersInjector.injectLoader(instance, view.get());
+    ActivityMembersInjector.injectLoader(instance, loadingDialog.get());
     return instance;
   }
 
   /**
-   * Keeps the app component referenced. get() calls appComponent.h() on every request and caches
+   * Keeps the app component referenced. get() calls repositoryManager() on every request and caches
    * nothing. The five provider classes below follow this pattern.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

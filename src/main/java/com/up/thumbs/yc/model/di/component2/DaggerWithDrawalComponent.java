@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are shared only within one component, never across separate builds.
  */
 public final class DaggerWithDrawalComponent implements WithDrawalComponent {
-  private Provider<IRepositoryManager> serviceManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
 
   private Provider<WithDrawalPresenter> withDrawalPresenterProvider;
 
-  private Provider<LoadingDialog> baseViewProvider;
+  private Provider<LoadingDialog> loadingDialogProvider;
 
   /**
    * Both view and appComponent must be set on the returned builder before build().
@@ -67,7 +67,7 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
    */
   private WithDrawalActivity injectWithDrawalActivity(WithDrawalActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, withDrawalPresenterProvider.get());
-    ActivityMembersInjector.injectLoader(instance, baseViewProvider.get());
+    ActivityMembersInjector.injectLoader(instance, loadingDialogProvider.get());
 
     return instance;
   }
@@ -82,12 +82,12 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponent, final WithdrawViewContract view) {
 
-    this.serviceManagerProvider = new ServiceManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck creates the model on the first get() and returns that same instance afterwards,
     // thread-safely.
-    this.withDrawalModelProvider = DoubleCheck.provider(WithDrawalModelFactory.create(serviceManagerProvider, gsonProvider, applicationProvider));
+    this.withDrawalModelProvider = DoubleCheck.provider(WithDrawalModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -96,7 +96,7 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
     // warning is suppressed on this method.
     this.withDrawalPresenterProvider = DoubleCheck.provider(WithDrawalPresenterFactory.create((Provider) withDrawalModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Built from the bound view on first use, then cached like the presenter.
-    this.baseViewProvider = DoubleCheck.provider(WithDrawalViewFactory.create(viewProvider));
+    this.loadingDialogProvider = DoubleCheck.provider(WithDrawalViewFactory.create(viewProvider));
   }
 
   /**
@@ -202,10 +202,10 @@ public final class DaggerWithDrawalComponent implements WithDrawalComponent {
     }
   }
 
-  private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

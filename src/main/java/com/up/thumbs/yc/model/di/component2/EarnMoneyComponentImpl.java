@@ -89,8 +89,8 @@ public final class EarnMoneyComponentImpl implements EarnMoneyComponent {
   }
 
   @Override
-  public void inject(EarnMoneyFragment mEarnMoneyFragment) {
-    injectMembers(mEarnMoneyFragment);}
+  public void inject(EarnMoneyFragment fragment) {
+    injectMembers(fragment);}
 
   /**
    * Repeated injection reuses the one memoized presenter.
