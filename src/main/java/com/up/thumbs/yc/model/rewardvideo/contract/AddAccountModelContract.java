@@ -8,10 +8,9 @@ import io.reactivex.Observable;
 public interface AddAccountModelContract extends IModel {
 
     /**
-     * All account fields are sent as strings together with authCode in one call; the reply has no
-     * typed body.
+     * The reply has no typed body.
      */
-    Observable<BaseResponse<Object>> submitAccount(int accountType, String accountholder, String accounts, String openingBank, String openingAddress, String mobilePhone, String idCard, String authCode);
+    Observable<BaseResponse<Object>> submitAccount(int type, String name, String mobile, String email, String address, String bankCardNo, String upi, String ifscCode);
 
-    Observable<BaseResponse<Object>> submitAccountDetailed(String merchantOrderNo, int home, String tenantNo, String amount, String orderDate, String orderTime, String remark, String orderContent, int status);
+    Observable<BaseResponse<Object>> updateAccount(String name, int type, String mobile, String email, String address, String bankCardNo, String upi, String ifscCode, int id);
 }

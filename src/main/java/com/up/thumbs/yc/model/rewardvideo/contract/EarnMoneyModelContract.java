@@ -13,7 +13,7 @@ public interface EarnMoneyModelContract extends IModel {
     Observable<BaseResponse<List<EarnMoneyItemBean>>> getEarnMoneyList();
 
     /**
-     * resourceType selects the item to claim; the reply carries no typed data.
+     * taskId selects the task to claim; the reply carries no typed data.
      */
-    Observable<BaseResponse<Object>> claimEarnMoney(int resourceType);
+    Observable<BaseResponse<Object>> claimEarnMoney(int taskId);
 }

@@ -12,12 +12,12 @@ public interface LeaderboardModelContract extends IModel {
 
 
     /**
-     * flag is passed on unchanged; page and pagesize drive paging.
+     * type selects the board; page and size drive paging.
      */
-    Observable<BaseResponse<List<LeaderboardItemBean>>> getLeaderboard(int flag,int page,int pagesize);
+    Observable<BaseResponse<List<LeaderboardItemBean>>> getLeaderboard(int type,int page,int size);
 
     /**
-     * Fetches one entry by tenantNo rather than a page.
+     * Fetches the user's own entry on that board rather than a page.
      */
-    Observable<BaseResponse<LeaderboardItemBean>> getLeaderboardItem(int tenantNo);
+    Observable<BaseResponse<LeaderboardItemBean>> getLeaderboardItem(int type);
 }

@@ -19,7 +19,7 @@ public interface PropsPurchaseModelContract extends IModel {
      * Returns an ObservableSource rather than an Observable, so it can be returned directly from a
      * flatMap function.
      */
-    ObservableSource<BaseResponse<PayBean>> createPropsPayment(int productId);
+    ObservableSource<BaseResponse<PayBean>> createPropsPayment(int orderId);
 
     Observable<BaseResponse<ProductPayBean>> getProductPay(int productId);
 }

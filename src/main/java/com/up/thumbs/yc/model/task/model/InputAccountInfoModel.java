@@ -40,16 +40,16 @@ public class InputAccountInfoModel extends BaseModel implements AddAccountModelC
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitAccountDetailed(String bankName, int groupId, String realName, String bankAccount, String bankBranch, String phone, String email, String remark, int id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateWithdrawAccount(id, groupId, bankName, realName, bankAccount, bankBranch, email, phone, remark)
+    public Observable<BaseResponse<Object>> updateAccount(String name, int type, String mobile, String email, String address, String bankCardNo, String upi, String ifscCode, int id) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateWithdrawAccount(id, type, name, mobile, email, address, upi, bankCardNo, ifscCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitAccount(int groupId, String bankName, String realName, String bankAccount, String bankBranch, String phone, String email, String remark) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).createWithdrawAccount(groupId, bankName, realName, bankAccount, bankBranch, email, phone, remark)
+    public Observable<BaseResponse<Object>> submitAccount(int type, String name, String mobile, String email, String address, String bankCardNo, String upi, String ifscCode) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createWithdrawAccount(type, name, mobile, email, address, upi, bankCardNo, ifscCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

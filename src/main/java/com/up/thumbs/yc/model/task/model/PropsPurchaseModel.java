@@ -47,10 +47,9 @@ public class PropsPurchaseModel extends BaseModel implements PropsPurchaseModelC
     }
 
     @Override
-    public Observable<BaseResponse<ProductPayBean>> getProductPay(int id) {
-        // id is a product id here. The order this returns supplies the id that createPropsPayment
-        // expects.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).placeOrder(id)
+    public Observable<BaseResponse<ProductPayBean>> getProductPay(int productId) {
+        // The order this returns supplies the id that createPropsPayment expects.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).placeOrder(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

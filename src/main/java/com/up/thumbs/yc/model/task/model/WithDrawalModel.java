@@ -36,9 +36,9 @@ public class WithDrawalModel extends BaseModel implements WithdrawModelContract 
     }
 
     @Override
-    public Observable<BaseResponse<Object>> withdrawCash(int dayIndex, Double amount) {
+    public Observable<BaseResponse<Object>> withdrawCash(int accountId, Double amount) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .submitWithdraw(dayIndex, amount)
+                .submitWithdraw(accountId, amount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseCheckTransformer.checkResponse());

@@ -81,11 +81,11 @@ public class EarnMoneyPresenter extends BasePresenter<EarnMoneyModelContract, Ea
     }
     
     /**
-     * Claims the reward of the given type behind the loading indicator. On success only the view's
+     * Claims the reward of the given task behind the loading indicator. On success only the view's
      * empty state is shown, and the list is not reloaded here.
      */
-    public void receiveReward(int type) {
-        mModel.claimEarnMoney(type)
+    public void receiveReward(int taskId) {
+        mModel.claimEarnMoney(taskId)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -54,12 +54,11 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
     }
 
     // item types: 1 name, 2 phone, 3 email, 4 address, 5 bank card no., 6 IFSC code, 7 UPI
-    public void buildAccountItems(int accountType, MyWithdrawAccountBean accountBean, boolean needBalnk) {
+    public void buildAccountItems(int accountType, MyWithdrawAccountBean accountBean, boolean isEdit) {
         List<InputAccountItemBean> list = new ArrayList<>();
 
-        // Editing means an existing account was passed in. The four common fields are then
-        // prefilled from it, whatever needBalnk is.
-        boolean isEdit = accountBean != null;
+        // An account passed in prefills the four common fields, whatever isEdit is.
+        boolean hasAccount = accountBean != null;
         InputAccountItemBean itemBean;
 
         // This is stored even when null, so a submit after a build for a new account sends id 0.
@@ -67,32 +66,32 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
 
         itemBean =
                 new InputAccountItemBean("Name", 1, "please enter", false,
-                        isEdit ? accountBean.getName() : null);
+                        hasAccount ? accountBean.getName() : null);
         list.add(itemBean);
 
         itemBean =
                 new InputAccountItemBean("Phone", 2, "please enter", false,
-                        isEdit ? accountBean.getMobile() : null);
+                        hasAccount ? accountBean.getMobile() : null);
         list.add(itemBean);
 
         itemBean =
                 new InputAccountItemBean("Email", 3, "please enter", false,
-                        isEdit ? accountBean.getEmail() : null);
+                        hasAccount ? accountBean.getEmail() : null);
         list.add(itemBean);
 
         itemBean =
                 new InputAccountItemBean("Address", 4, "please enter", false,
-                        isEdit ? accountBean.getAddress() : null);
+                        hasAccount ? accountBean.getAddress() : null);
         list.add(itemBean);
 
         // Type 1 adds a UPI field and type 2 adds bank card number and IFSC code. Any other type
         // gets only the four common fields and no notice item. The account-specific fields are
-        // prefilled only when both isEdit and needBalnk hold.
+        // prefilled only when both hasAccount and isEdit hold.
         switch (accountType) {
             case 1:
                 itemBean =
                         new InputAccountItemBean("UPI", 7, "please enter", false,
-                                isEdit && needBalnk ? accountBean.getUpi() : null);
+                                hasAccount && isEdit ? accountBean.getUpi() : null);
                 list.add(itemBean);
                 itemBean = new InputAccountItemBean("Please make sure that you have entered the correct information, " +
                         "The money will be disbursed to this bank account.");
@@ -104,7 +103,7 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
                                 5,
                                 "please enter",
                                 false,
-                                isEdit && needBalnk ? accountBean
+                                hasAccount && isEdit ? accountBean
                                         .getBankCardNo() : null);
                 list.add(itemBean);
 
@@ -113,7 +112,7 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
                         new InputAccountItemBean("IFSC Code", 6, "please " +
                                 "enter",
                                 true,
-                                isEdit && needBalnk
+                                hasAccount && isEdit
                                         ? accountBean.getIfscCode()
                                         : null);
                 list.add(itemBean);
@@ -131,7 +130,7 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
         // Common fields default to "" and account-specific ones to null. A field missing from
         // items is therefore sent as an empty string or as null. If a type appears twice, the
         // later item wins. Items with types outside 1-7 are ignored.
-        String userName = "", phone = "", email = "", address = "", bankCardNo = null, ifscCode = null, UPI = null;
+        String userName = "", phone = "", email = "", address = "", bankCardNo = null, ifscCode = null, upi = null;
 
         for (InputAccountItemBean bean : items) {
             switch (bean.getType()) {
@@ -154,21 +153,21 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
                     ifscCode = bean.getText();
                     break;
                 case 7:
-                    UPI = bean.getText();
+                    upi = bean.getText();
                     break;
             }
         }
 
         Observable<BaseResponse<Object>> observable = null;
-        // submitAccountDetailed takes userName before accountType, unlike submitAccount. Both take
+        // updateAccount takes userName before accountType, unlike submitAccount. Both take
         // UPI before ifscCode. The id is 0 when buildAccountItems was given no account.
         if (isEdit) {
-            observable = mModel.submitAccountDetailed(userName, accountType,
+            observable = mModel.updateAccount(userName, accountType,
                     phone,
                     email,
                     address,
                     bankCardNo,
-                    UPI,
+                    upi,
                     ifscCode, accountBean != null ? accountBean.getId() : 0);
         } else {
             observable = mModel.submitAccount(accountType,
@@ -177,7 +176,7 @@ public class InputAccountInfoPresenter extends BasePresenter<AddAccountModelCont
                     email,
                     address,
                     bankCardNo,
-                    UPI,
+                    upi,
                     ifscCode);
         }
 

@@ -52,8 +52,8 @@ public class LeaderboardsPresenter extends BasePresenter<LeaderboardModelContrac
      * and an error from either fails the whole load. When isFirst is true the loading indicator is
      * not shown.
      */
-    public void loadLeaderboards(int type, final int dataType, int start, boolean isFirst) {
-        Observable.zip(mModel.getLeaderboard(type, dataType, start),
+    public void loadLeaderboards(int type, final int page, int size, boolean isFirst) {
+        Observable.zip(mModel.getLeaderboard(type, page, size),
                 mModel.getLeaderboardItem(type),
                 new BiFunction<BaseResponse<List<LeaderboardItemBean>>, 
                         BaseResponse<LeaderboardItemBean>,
@@ -62,11 +62,11 @@ public class LeaderboardsPresenter extends BasePresenter<LeaderboardModelContrac
                     public BaseResponse<List<LeaderboardItemBean>> apply(
                             BaseResponse<List<LeaderboardItemBean>> listBaseResponse,
                             BaseResponse<LeaderboardItemBean> leaderboardItemBeanBaseResponse) throws Exception {
-                        // For other data types, or for an empty or null page, the page passes
+                        // For later pages, or for an empty or null page, the page passes
                         // through unchanged and the single item is dropped.
                         List<LeaderboardItemBean> list = listBaseResponse.getData();
-                        // for data type 1, the single item goes on top, followed by an empty spacer item
-                        if (dataType == 1 && !ListUtils.isEmpty(list)) {
+                        // on page 1, the single item goes on top, followed by an empty spacer item
+                        if (page == 1 && !ListUtils.isEmpty(list)) {
                             // Page rows are reset to type 0 so that only the inserted item has
                             // type 1. For example, a page of 3 rows becomes 5 entries: the single
                             // item, the spacer, then the 3 rows. The list is modified in place, so
@@ -112,8 +112,8 @@ public class LeaderboardsPresenter extends BasePresenter<LeaderboardModelContrac
      * leaderboard first, and then the error handler still receives the error. A null or empty list
      * reaches the view without type changes.
      */
-    public void loadLeaderboardDetail(int type, int dataType, int start) {
-        mModel.getLeaderboard(type, dataType, start)
+    public void loadLeaderboardDetail(int type, int page, int size) {
+        mModel.getLeaderboard(type, page, size)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -57,8 +57,8 @@ public class WithDrawalPresenter extends BasePresenter<WithdrawModelContract, Wi
      * amount must be a numeric string. Double.valueOf runs while the request is being built, so
      * null or non-numeric text throws here, before showLoading and outside the error handler.
      */
-    public void withdraw(int id, String amount) {
-        mModel.withdrawCash(id, Double.valueOf(amount))
+    public void withdraw(int accountId, String amount) {
+        mModel.withdrawCash(accountId, Double.valueOf(amount))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
