@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh AddAccountModel and asks each provider again; nothing is cached.
  */
 public final class AddAccountModelFactory implements dagger.internal.Factory<AddAccountModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AddAccountModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class AddAccountModelFactory implements dagger.internal.Factory<Add
   public AddAccountModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    AddAccountModel instance = newInstance(integrationProvider.get());
+    AddAccountModel instance = newInstance(repositoryManagerProvider.get());
     AddAccountModelMembersInjector.injectGson(instance, gsonProvider.get());
     AddAccountModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static AddAccountModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new AddAccountModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new AddAccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

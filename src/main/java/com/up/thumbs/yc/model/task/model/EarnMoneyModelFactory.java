@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh EarnMoneyModel and asks each provider again; nothing is cached.
  */
 public final class EarnMoneyModelFactory implements dagger.internal.Factory<EarnMoneyModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public EarnMoneyModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class EarnMoneyModelFactory implements dagger.internal.Factory<Earn
   public EarnMoneyModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    EarnMoneyModel instance = newInstance(integrationProvider.get());
+    EarnMoneyModel instance = newInstance(repositoryManagerProvider.get());
     EarnMoneyModelMembersInjector.injectGson(instance, gsonProvider.get());
     EarnMoneyModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static EarnMoneyModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new EarnMoneyModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new EarnMoneyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

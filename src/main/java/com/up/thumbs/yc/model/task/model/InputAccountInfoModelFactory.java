@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * cached.
  */
 public final class InputAccountInfoModelFactory implements dagger.internal.Factory<InputAccountInfoModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public InputAccountInfoModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,17 +31,17 @@ public final class InputAccountInfoModelFactory implements dagger.internal.Facto
   public InputAccountInfoModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    InputAccountInfoModel instance = newInstance(integrationProvider.get());
+    InputAccountInfoModel instance = newInstance(repositoryManagerProvider.get());
     InputAccountInfoModelMembersInjector.injectGson(instance, gsonProvider.get());
     InputAccountInfoModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static InputAccountInfoModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new InputAccountInfoModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new InputAccountInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh LeaderboardsModel and asks each provider again; nothing is cached.
  */
 public final class LeaderboardsModelFactory implements dagger.internal.Factory<LeaderboardsModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LeaderboardsModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class LeaderboardsModelFactory implements dagger.internal.Factory<L
   public LeaderboardsModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    LeaderboardsModel instance = newInstance(integrationProvider.get());
+    LeaderboardsModel instance = newInstance(repositoryManagerProvider.get());
     LeaderboardsModelMembersInjector.injectGson(instance, gsonProvider.get());
     LeaderboardsModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static LeaderboardsModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new LeaderboardsModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new LeaderboardsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh LevelUpModel and asks each provider again; nothing is cached.
  */
 public final class LevelUpModelFactory implements dagger.internal.Factory<LevelUpModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LevelUpModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class LevelUpModelFactory implements dagger.internal.Factory<LevelU
   public LevelUpModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    LevelUpModel instance = newInstance(integrationProvider.get());
+    LevelUpModel instance = newInstance(repositoryManagerProvider.get());
     LevelUpModelMembersInjector.injectGson(instance, gsonProvider.get());
     LevelUpModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static LevelUpModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new LevelUpModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new LevelUpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh MyAccountListModel and asks each provider again; nothing is cached.
  */
 public final class MyAccountListModelFactory implements dagger.internal.Factory<MyAccountListModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MyAccountListModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class MyAccountListModelFactory implements dagger.internal.Factory<
   public MyAccountListModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    MyAccountListModel instance = newInstance(integrationProvider.get());
+    MyAccountListModel instance = newInstance(repositoryManagerProvider.get());
     MyAccountListModelMembersInjector.injectGson(instance, gsonProvider.get());
     MyAccountListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static MyAccountListModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MyAccountListModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new MyAccountListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

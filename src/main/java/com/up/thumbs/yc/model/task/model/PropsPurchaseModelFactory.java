@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh PropsPurchaseModel and asks each provider again; nothing is cached.
  */
 public final class PropsPurchaseModelFactory implements dagger.internal.Factory<PropsPurchaseModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PropsPurchaseModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class PropsPurchaseModelFactory implements dagger.internal.Factory<
   public PropsPurchaseModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    PropsPurchaseModel instance = newInstance(integrationProvider.get());
+    PropsPurchaseModel instance = newInstance(repositoryManagerProvider.get());
     PropsPurchaseModelMembersInjector.injectGson(instance, gsonProvider.get());
     PropsPurchaseModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static PropsPurchaseModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new PropsPurchaseModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new PropsPurchaseModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

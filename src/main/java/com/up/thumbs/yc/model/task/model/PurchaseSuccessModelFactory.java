@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh PurchaseSuccessModel and asks each provider again; nothing is cached.
  */
 public final class PurchaseSuccessModelFactory implements dagger.internal.Factory<PurchaseSuccessModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PurchaseSuccessModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class PurchaseSuccessModelFactory implements dagger.internal.Factor
   public PurchaseSuccessModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    PurchaseSuccessModel instance = newInstance(integrationProvider.get());
+    PurchaseSuccessModel instance = newInstance(repositoryManagerProvider.get());
     PurchaseSuccessModelMembersInjector.injectGson(instance, gsonProvider.get());
     PurchaseSuccessModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static PurchaseSuccessModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new PurchaseSuccessModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new PurchaseSuccessModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

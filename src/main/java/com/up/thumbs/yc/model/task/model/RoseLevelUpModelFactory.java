@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh RoseLevelUpModel and asks each provider again; nothing is cached.
  */
 public final class RoseLevelUpModelFactory implements dagger.internal.Factory<RoseLevelUpModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RoseLevelUpModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class RoseLevelUpModelFactory implements dagger.internal.Factory<Ro
   public RoseLevelUpModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    RoseLevelUpModel instance = newInstance(integrationProvider.get());
+    RoseLevelUpModel instance = newInstance(repositoryManagerProvider.get());
     RoseLevelUpModelMembersInjector.injectGson(instance, gsonProvider.get());
     RoseLevelUpModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static RoseLevelUpModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new RoseLevelUpModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new RoseLevelUpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

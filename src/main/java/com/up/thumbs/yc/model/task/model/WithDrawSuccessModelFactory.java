@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh WithDrawSuccessModel and asks each provider again; nothing is cached.
  */
 public final class WithDrawSuccessModelFactory implements dagger.internal.Factory<WithDrawSuccessModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public WithDrawSuccessModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class WithDrawSuccessModelFactory implements dagger.internal.Factor
   public WithDrawSuccessModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    WithDrawSuccessModel instance = newInstance(integrationProvider.get());
+    WithDrawSuccessModel instance = newInstance(repositoryManagerProvider.get());
     WithDrawSuccessModelMembersInjector.injectGson(instance, gsonProvider.get());
     WithDrawSuccessModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static WithDrawSuccessModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new WithDrawSuccessModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new WithDrawSuccessModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

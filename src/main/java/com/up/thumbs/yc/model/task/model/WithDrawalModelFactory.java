@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Every get() builds a fresh WithDrawalModel and asks each provider again; nothing is cached.
  */
 public final class WithDrawalModelFactory implements dagger.internal.Factory<WithDrawalModel> {
-  private final Provider<IRepositoryManager> integrationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public WithDrawalModelFactory(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.integrationProvider = integrationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,17 +30,17 @@ public final class WithDrawalModelFactory implements dagger.internal.Factory<Wit
   public WithDrawalModel get() {
     // gson and application stay null until the two injections below run, so the constructor must
     // not read them.
-    WithDrawalModel instance = newInstance(integrationProvider.get());
+    WithDrawalModel instance = newInstance(repositoryManagerProvider.get());
     WithDrawalModelMembersInjector.injectGson(instance, gsonProvider.get());
     WithDrawalModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static WithDrawalModelFactory create(
-      Provider<IRepositoryManager> integrationProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new WithDrawalModelFactory(integrationProvider, gsonProvider, applicationProvider);
+    return new WithDrawalModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

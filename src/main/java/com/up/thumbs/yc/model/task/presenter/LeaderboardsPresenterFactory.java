@@ -22,7 +22,7 @@ public final class LeaderboardsPresenterFactory implements Factory<LeaderboardsP
   /**
    * Supplies the LeaderboardViewContract that becomes the presenter's second constructor argument.
    */
-  private final Provider<LeaderboardViewContract> dataSourceProvider;
+  private final Provider<LeaderboardViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class LeaderboardsPresenterFactory implements Factory<LeaderboardsP
   private final Provider<AppManager> appManagerProvider;
 
   public LeaderboardsPresenterFactory(Provider<LeaderboardModelContract> modelProvider,
-      Provider<LeaderboardViewContract> dataSourceProvider,
+      Provider<LeaderboardViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,13 +50,13 @@ public final class LeaderboardsPresenterFactory implements Factory<LeaderboardsP
    * Equivalent to the constructor. No provider is called until get().
    */
   public static LeaderboardsPresenterFactory create(Provider<LeaderboardModelContract> modelProvider,
-       Provider<LeaderboardViewContract> dataSourceProvider, 
+       Provider<LeaderboardViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new LeaderboardsPresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class LeaderboardsPresenterFactory implements Factory<LeaderboardsP
    * directly must set them.
    */
   public static LeaderboardsPresenter newLeaderboardsPresenter(LeaderboardModelContract model,
-       LeaderboardViewContract dataSource) {
-    return new LeaderboardsPresenter(model, dataSource);
+       LeaderboardViewContract view) {
+    return new LeaderboardsPresenter(model, view);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class LeaderboardsPresenterFactory implements Factory<LeaderboardsP
     // Constructor arguments are resolved first. The values from the other four providers are not
     // in place yet when the presenter's constructor runs.
     LeaderboardsPresenter instance =
-        newLeaderboardsPresenter(modelProvider.get(), dataSourceProvider.get());
+        newLeaderboardsPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     LeaderboardsPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -22,7 +22,7 @@ public final class LevelUpPresenterFactory implements Factory<LevelUpPresenter> 
   /**
    * Supplies the LevelUpViewContract passed as the presenter's second constructor argument.
    */
-  private final Provider<LevelUpViewContract> dataSourceProvider;
+  private final Provider<LevelUpViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class LevelUpPresenterFactory implements Factory<LevelUpPresenter> 
   private final Provider<AppManager> appManagerProvider;
 
   public LevelUpPresenterFactory(Provider<LevelModelContract> modelProvider,
-      Provider<LevelUpViewContract> dataSourceProvider,
+      Provider<LevelUpViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,22 +50,22 @@ public final class LevelUpPresenterFactory implements Factory<LevelUpPresenter> 
    * Equivalent to the constructor. No provider is called until get().
    */
   public static LevelUpPresenterFactory create(Provider<LevelModelContract> modelProvider,
-       Provider<LevelUpViewContract> dataSourceProvider, 
+       Provider<LevelUpViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new LevelUpPresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Runs only the constructor and sets none of the four injected fields, so a caller using this
    * directly must set them.
    */
-  public static LevelUpPresenter newLevelUpPresenter(LevelModelContract level,
-       LevelUpViewContract levelUp) {
-    return new LevelUpPresenter(level, levelUp);
+  public static LevelUpPresenter newLevelUpPresenter(LevelModelContract model,
+       LevelUpViewContract view) {
+    return new LevelUpPresenter(model, view);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class LevelUpPresenterFactory implements Factory<LevelUpPresenter> 
     // Constructor arguments are resolved first. The other four values are not in place yet when
     // the presenter's constructor runs.
     LevelUpPresenter instance =
-        newLevelUpPresenter(modelProvider.get(), dataSourceProvider.get());
+        newLevelUpPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     LevelUpPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -23,7 +23,7 @@ public final class MyAccountListPresenterFactory implements Factory<MyAccountLis
    * Supplies the WithdrawAccountViewContract that becomes the presenter's second constructor
    * argument.
    */
-  private final Provider<WithdrawAccountViewContract> dataSourceProvider;
+  private final Provider<WithdrawAccountViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,13 +34,13 @@ public final class MyAccountListPresenterFactory implements Factory<MyAccountLis
   private final Provider<AppManager> appManagerProvider;
 
   public MyAccountListPresenterFactory(Provider<WithdrawAccountModelContract> modelProvider,
-      Provider<WithdrawAccountViewContract> dataSourceProvider,
+      Provider<WithdrawAccountViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,13 +51,13 @@ public final class MyAccountListPresenterFactory implements Factory<MyAccountLis
    * Equivalent to the constructor. No provider is called until get().
    */
   public static MyAccountListPresenterFactory create(Provider<WithdrawAccountModelContract> modelProvider,
-       Provider<WithdrawAccountViewContract> dataSourceProvider, 
+       Provider<WithdrawAccountViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new MyAccountListPresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -65,8 +65,8 @@ public final class MyAccountListPresenterFactory implements Factory<MyAccountLis
    * directly must set them itself.
    */
   public static MyAccountListPresenter newMyAccountListPresenter(
-      WithdrawAccountModelContract model, WithdrawAccountViewContract dataSource) {
-    return new MyAccountListPresenter(model, dataSource);
+      WithdrawAccountModelContract model, WithdrawAccountViewContract view) {
+    return new MyAccountListPresenter(model, view);
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class MyAccountListPresenterFactory implements Factory<MyAccountLis
     // Constructor arguments are resolved first. The other four values are not in place yet when
     // the presenter's constructor runs.
     MyAccountListPresenter instance =
-        newMyAccountListPresenter(modelProvider.get(), dataSourceProvider.get());
+        newMyAccountListPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     MyAccountListPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -23,7 +23,7 @@ public final class PropsPurchasePresenterFactory implements Factory<PropsPurchas
    * Supplies the PropsPurchaseViewContract that becomes the presenter's second constructor
    * argument.
    */
-  private final Provider<PropsPurchaseViewContract> dataSourceProvider;
+  private final Provider<PropsPurchaseViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,13 +34,13 @@ public final class PropsPurchasePresenterFactory implements Factory<PropsPurchas
   private final Provider<AppManager> appManagerProvider;
 
   public PropsPurchasePresenterFactory(Provider<PropsPurchaseModelContract> modelProvider,
-      Provider<PropsPurchaseViewContract> dataSourceProvider,
+      Provider<PropsPurchaseViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,13 +51,13 @@ public final class PropsPurchasePresenterFactory implements Factory<PropsPurchas
    * Equivalent to the constructor. No provider is called until get().
    */
   public static PropsPurchasePresenterFactory create(Provider<PropsPurchaseModelContract> modelProvider,
-       Provider<PropsPurchaseViewContract> dataSourceProvider, 
+       Provider<PropsPurchaseViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new PropsPurchasePresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -65,8 +65,8 @@ public final class PropsPurchasePresenterFactory implements Factory<PropsPurchas
    * directly must set them.
    */
   public static PropsPurchasePresenter newPropsPurchasePresenter(PropsPurchaseModelContract model,
-       PropsPurchaseViewContract dataSource) {
-    return new PropsPurchasePresenter(model, dataSource);
+       PropsPurchaseViewContract view) {
+    return new PropsPurchasePresenter(model, view);
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class PropsPurchasePresenterFactory implements Factory<PropsPurchas
     // Constructor arguments are resolved first. The other four values are not in place yet when
     // the presenter's constructor runs.
     PropsPurchasePresenter instance =
-        newPropsPurchasePresenter(modelProvider.get(), dataSourceProvider.get());
+        newPropsPurchasePresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     PropsPurchasePresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

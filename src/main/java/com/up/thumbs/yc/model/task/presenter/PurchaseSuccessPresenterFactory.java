@@ -22,7 +22,7 @@ public final class PurchaseSuccessPresenterFactory implements Factory<PurchaseSu
   /**
    * Supplies the DataViewContract that becomes the presenter's second constructor argument.
    */
-  private final Provider<DataViewContract> dataSourceProvider;
+  private final Provider<DataViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class PurchaseSuccessPresenterFactory implements Factory<PurchaseSu
   private final Provider<AppManager> appManagerProvider;
 
   public PurchaseSuccessPresenterFactory(Provider<DataModelContract> modelProvider,
-      Provider<DataViewContract> dataSourceProvider,
+      Provider<DataViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,13 +50,13 @@ public final class PurchaseSuccessPresenterFactory implements Factory<PurchaseSu
    * Equivalent to the constructor. No provider is called until get().
    */
   public static PurchaseSuccessPresenterFactory create(Provider<DataModelContract> modelProvider,
-       Provider<DataViewContract> dataSourceProvider, 
+       Provider<DataViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new PurchaseSuccessPresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class PurchaseSuccessPresenterFactory implements Factory<PurchaseSu
    * directly must set them.
    */
   public static PurchaseSuccessPresenter newPurchaseSuccessPresenter(DataModelContract model,
-       DataViewContract dataSource) {
-    return new PurchaseSuccessPresenter(model, dataSource);
+       DataViewContract view) {
+    return new PurchaseSuccessPresenter(model, view);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class PurchaseSuccessPresenterFactory implements Factory<PurchaseSu
     // Constructor arguments are resolved first. The other four values are not in place yet when
     // the presenter's constructor runs.
     PurchaseSuccessPresenter instance =
-        newPurchaseSuccessPresenter(modelProvider.get(), dataSourceProvider.get());
+        newPurchaseSuccessPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     PurchaseSuccessPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

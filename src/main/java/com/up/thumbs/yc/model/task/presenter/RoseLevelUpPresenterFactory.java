@@ -22,7 +22,7 @@ public final class RoseLevelUpPresenterFactory implements Factory<RoseLevelUpPre
   /**
    * Supplies the RoseLevelUpViewContract that becomes the presenter's second constructor argument.
    */
-  private final Provider<RoseLevelUpViewContract> dataSourceProvider;
+  private final Provider<RoseLevelUpViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class RoseLevelUpPresenterFactory implements Factory<RoseLevelUpPre
   private final Provider<AppManager> appManagerProvider;
 
   public RoseLevelUpPresenterFactory(Provider<ProfileModelContract> modelProvider,
-      Provider<RoseLevelUpViewContract> dataSourceProvider,
+      Provider<RoseLevelUpViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,13 +50,13 @@ public final class RoseLevelUpPresenterFactory implements Factory<RoseLevelUpPre
    * Equivalent to the constructor. No provider is called until get().
    */
   public static RoseLevelUpPresenterFactory create(Provider<ProfileModelContract> modelProvider,
-       Provider<RoseLevelUpViewContract> dataSourceProvider, 
+       Provider<RoseLevelUpViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new RoseLevelUpPresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class RoseLevelUpPresenterFactory implements Factory<RoseLevelUpPre
    * directly must set them.
    */
   public static RoseLevelUpPresenter newRoseLevelUpPresenter(ProfileModelContract model,
-       RoseLevelUpViewContract dataSource) {
-    return new RoseLevelUpPresenter(model, dataSource);
+       RoseLevelUpViewContract view) {
+    return new RoseLevelUpPresenter(model, view);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class RoseLevelUpPresenterFactory implements Factory<RoseLevelUpPre
     // Constructor arguments are resolved first. The other four values are not in place yet when
     // the presenter's constructor runs.
     RoseLevelUpPresenter instance =
-        newRoseLevelUpPresenter(modelProvider.get(), dataSourceProvider.get());
+        newRoseLevelUpPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     RoseLevelUpPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

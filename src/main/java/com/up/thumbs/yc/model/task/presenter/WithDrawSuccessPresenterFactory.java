@@ -22,7 +22,7 @@ public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSu
   /**
    * Supplies the RewardViewContract that becomes the presenter's second constructor argument.
    */
-  private final Provider<RewardViewContract> dataSourceProvider;
+  private final Provider<RewardViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSu
   private final Provider<AppManager> appManagerProvider;
 
   public WithDrawSuccessPresenterFactory(Provider<RewardModelContract> modelProvider,
-      Provider<RewardViewContract> dataSourceProvider,
+      Provider<RewardViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,13 +50,13 @@ public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSu
    * Equivalent to the constructor. No provider is called until get().
    */
   public static WithDrawSuccessPresenterFactory create(Provider<RewardModelContract> modelProvider,
-       Provider<RewardViewContract> dataSourceProvider, 
+       Provider<RewardViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new WithDrawSuccessPresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSu
    * directly must set them.
    */
   public static WithDrawSuccessPresenter newWithDrawSuccessPresenter(RewardModelContract model,
-       RewardViewContract dataSource) {
-    return new WithDrawSuccessPresenter(model, dataSource);
+       RewardViewContract view) {
+    return new WithDrawSuccessPresenter(model, view);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class WithDrawSuccessPresenterFactory implements Factory<WithDrawSu
     // Constructor arguments are resolved first. The other four values are not in place yet when
     // the presenter's constructor runs.
     WithDrawSuccessPresenter instance =
-        newWithDrawSuccessPresenter(modelProvider.get(), dataSourceProvider.get());
+        newWithDrawSuccessPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     WithDrawSuccessPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

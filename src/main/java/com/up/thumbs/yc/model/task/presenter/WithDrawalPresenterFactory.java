@@ -22,7 +22,7 @@ public final class WithDrawalPresenterFactory implements Factory<WithDrawalPrese
   /**
    * Supplies the WithdrawViewContract that becomes the presenter's second constructor argument.
    */
-  private final Provider<WithdrawViewContract> dataSourceProvider;
+  private final Provider<WithdrawViewContract> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class WithDrawalPresenterFactory implements Factory<WithDrawalPrese
   private final Provider<AppManager> appManagerProvider;
 
   public WithDrawalPresenterFactory(Provider<WithdrawModelContract> modelProvider,
-      Provider<WithdrawViewContract> dataSourceProvider,
+      Provider<WithdrawViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,13 +50,13 @@ public final class WithDrawalPresenterFactory implements Factory<WithDrawalPrese
    * Equivalent to the constructor. No provider is called until get().
    */
   public static WithDrawalPresenterFactory create(Provider<WithdrawModelContract> modelProvider,
-       Provider<WithdrawViewContract> dataSourceProvider, 
+       Provider<WithdrawViewContract> viewProvider, 
        Provider<RxErrorHandler> rxErrorHandlerProvider, 
        Provider<Application> applicationProvider,
        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
        Provider<AppManager> appManagerProvider) {
     return new WithDrawalPresenterFactory(
-        modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class WithDrawalPresenterFactory implements Factory<WithDrawalPrese
    * directly must set them.
    */
   public static WithDrawalPresenter newWithDrawalPresenter(WithdrawModelContract model,
-       WithdrawViewContract dataSource) {
-    return new WithDrawalPresenter(model, dataSource);
+       WithdrawViewContract view) {
+    return new WithDrawalPresenter(model, view);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class WithDrawalPresenterFactory implements Factory<WithDrawalPrese
     // Constructor arguments are resolved first. The other four values are not in place yet when
     // the presenter's constructor runs.
     WithDrawalPresenter instance =
-        newWithDrawalPresenter(modelProvider.get(), dataSourceProvider.get());
+        newWithDrawalPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked once per get(). If one throws, the partly built presenter is dropped
     // and never returned.
     WithDrawalPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
