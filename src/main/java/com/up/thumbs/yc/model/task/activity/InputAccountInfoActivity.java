@@ -64,9 +64,9 @@ public class InputAccountInfoActivity extends AppBaseActivity<InputAccountInfoPr
         btnSubmit = findViewById(R.id.btnSubmit);
         btnSubmit.setEnabled(false);
         // enabled once every field is filled
-        adapter.setListener(new LimitStateListener() {
+        adapter.setListener(new ConfirmStateListener() {
             @Override
-            public void onLimitStateChanged(boolean canConfirm) {
+            public void onConfirmStateChanged(boolean canConfirm) {
                 btnSubmit.setEnabled(canConfirm);
             }
         });

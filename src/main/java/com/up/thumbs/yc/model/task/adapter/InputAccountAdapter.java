@@ -13,7 +13,7 @@ import com.valnelio.code.base.SimpleTextWatcher;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.utils.ListUtils;
 import com.up.thumbs.yc.entity.InputAccountItemBean;
-import com.up.thumbs.yc.model.task.activity.LimitStateListener;
+import com.up.thumbs.yc.model.task.activity.ConfirmStateListener;
 
 import java.util.List;
 
@@ -33,34 +33,34 @@ public class InputAccountAdapter extends BaseMultiItemQuickAdapter<InputAccountI
     }
 
 
-    private LimitStateListener listener;
+    private ConfirmStateListener listener;
 
     //所有输入项都有内容时才可确认
     private void updateConfirmState(List<InputAccountItemBean> data) {
         if (listener == null)
             return;
         if (ListUtils.isEmpty(data)) {
-            listener.onLimitStateChanged(false);
+            listener.onConfirmStateChanged(false);
             return;
         }
-        boolean isCanConfirm = true;
+        boolean canConfirm = true;
         for (InputAccountItemBean item : data) {
             if (item.getItemType() != 0) {
                 continue;
             }
             // One empty field is enough, and later filled fields cannot turn the result back to
             // true.
-            if (TextUtils.isEmpty(item.getText()) && isCanConfirm) {
-                isCanConfirm = false;
+            if (TextUtils.isEmpty(item.getText()) && canConfirm) {
+                canConfirm = false;
             }
         }
-        listener.onLimitStateChanged(isCanConfirm);
+        listener.onConfirmStateChanged(canConfirm);
     }
 
     /**
      * 设置确认状态监听器
      */
-    public void setListener(LimitStateListener listener) {
+    public void setListener(ConfirmStateListener listener) {
         this.listener = listener;
     }
 
