@@ -6,11 +6,11 @@ import com.up.thumbs.yc.entity.EarnMoneyItemBean;
 import java.util.List;
 
 /**
- * View side of the earn-money screen: either a filled list or the empty state.
+ * View side of the earn-money screen: the task list, and a claimed task.
  */
 public interface EarnMoneyViewContract extends IView {
 
     void showEarnMoneyList(List<EarnMoneyItemBean> itemBeans);
 
-    void showEmptyState();
+    void onTaskCompleted();
 }

@@ -103,7 +103,7 @@ public class EarnMoneyFragment extends AppBaseFragment<EarnMoneyPresenter> imple
     }
 
     @Override
-    public void showEmptyState() {
+    public void onTaskCompleted() {
         // Posts an event on the "TAG_USER_CHANGE_NAME" tag, then reloads the task list.
         showMessage("complete task");
         h.a().a(new Object(), "TAG_USER_CHANGE_NAME");

@@ -81,8 +81,8 @@ public class EarnMoneyPresenter extends BasePresenter<EarnMoneyModelContract, Ea
     }
     
     /**
-     * Claims the reward of the given task behind the loading indicator. On success only the view's
-     * empty state is shown, and the list is not reloaded here.
+     * Claims the reward of the given task behind the loading indicator. On success only the view is
+     * told, and the list is not reloaded here.
      */
     public void receiveReward(int taskId) {
         mModel.claimEarnMoney(taskId)
@@ -101,7 +101,7 @@ public class EarnMoneyPresenter extends BasePresenter<EarnMoneyModelContract, Ea
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> objectBaseResponse) {
-                        mRootView.showEmptyState();
+                        mRootView.onTaskCompleted();
                     }
                 });
     }
