@@ -155,9 +155,9 @@ public class EarnMoneyFragment extends AppBaseFragment<EarnMoneyPresenter> imple
                 // 广告播放加载错误
                 hideLoading();
                 WindAdCallbacks.onAdFailed(getContext(), error, placementId);
-                // Here 600100 only shows a retry message. Any other load error falls back to the
+                // A network error only shows a retry message. Any other load error falls back to the
                 // web countdown page for the same task.
-                if (error.getErrorCode() == 600100) {
+                if (error.getErrorCode() == WindAdError.ERROR_SIGMOB_NETWORK.getErrorCode()) {
                     // 网络请求失败
                     showMessage("Network error, Please retry later");
                     return;
