@@ -17,47 +17,47 @@ public class RewardVideoListener implements WindRewardedVideoAdListener {
      * WindRewardInfo passed to onVideoAdClosed is dropped too.
      */
     @Override
-    public void onVideoAdLoadSuccess(String s) {
+    public void onVideoAdLoadSuccess(String placementId) {
 
     }
 
     @Override
-    public void onVideoAdPreLoadFail(String s) {
+    public void onVideoAdPreLoadFail(String placementId) {
 
     }
 
     @Override
-    public void onVideoAdLoadError(WindAdError windAdError, String s) {
+    public void onVideoAdLoadError(WindAdError error, String placementId) {
 
     }
 
     @Override
-    public void onVideoAdPlayStart(String s) {
+    public void onVideoAdPlayStart(String placementId) {
 
     }
 
     @Override
-    public void onVideoAdPlayEnd(String s) {
+    public void onVideoAdPlayEnd(String placementId) {
 
     }
 
     @Override
-    public void onVideoAdPlayError(WindAdError windAdError, String s) {
+    public void onVideoAdPlayError(WindAdError error, String placementId) {
 
     }
 
     @Override
-    public void onVideoAdClicked(String s) {
+    public void onVideoAdClicked(String placementId) {
 
     }
 
     @Override
-    public void onVideoAdClosed(WindRewardInfo windRewardInfo, String s) {
+    public void onVideoAdClosed(WindRewardInfo rewardInfo, String placementId) {
 
     }
 
     @Override
-    public void onVideoAdPreLoadSuccess(String s) {
+    public void onVideoAdPreLoadSuccess(String placementId) {
 
     }
 }
