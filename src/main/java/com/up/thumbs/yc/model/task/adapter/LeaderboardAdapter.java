@@ -69,7 +69,7 @@ public class LeaderboardAdapter extends BaseMultiItemQuickAdapter<LeaderboardIte
                         .append("Rs " + item.getAmount())
                         .appendColor(ContextCompat.getColor(getContext(), R.color.color_0a9f2f))
                         .getText());
-                RotatingCircleView ivHeader = (RotatingCircleView) helper.getView(R.id.ivHeader);
+                RotatingCircleView ivHeader = helper.getView(R.id.ivHeader);
                 AvatarLoader.loadAvatar(getContext(), item.getUserAvatar(), ivHeader);
                 // Ranks above 3 show as two-digit text, for example 7 gives "07" and 12 gives
                 // "12". Ranks of 3 and below show a medal icon.

@@ -79,43 +79,43 @@ public class PropsPurchaseAdapter extends BaseMultiItemQuickAdapter<PropsPurchas
                 RecyclerView recyclerViewGift = helper.getView(R.id.recyclerviewGift);
                 // The nested adapter is kept in the RecyclerView's tag, so a recycled holder
                 // reuses it instead of building a new one on every bind.
-                PropsPurchaseStrAdapter strAdapter = (PropsPurchaseStrAdapter) recyclerView.getTag();
-                if (strAdapter == null) {
-                    strAdapter = new PropsPurchaseStrAdapter();
+                PropsPurchaseStrAdapter introduceAdapter = (PropsPurchaseStrAdapter) recyclerView.getTag();
+                if (introduceAdapter == null) {
+                    introduceAdapter = new PropsPurchaseStrAdapter();
                     // With nested scrolling off, the inner list moves with the outer list instead
                     // of scrolling on its own.
                     recyclerView.setNestedScrollingEnabled(false);
                     // A tap on an inner text row is passed on as a click on the card's cl view, so
                     // the card's own click handling still runs.
-                    strAdapter.setOnItemClickListener(new OnItemClickListener() {
+                    introduceAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             helper.getView(R.id.cl).performClick();
                         }
                     });
                     com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(getContext()));
-                    recyclerView.setAdapter(strAdapter);
-                    recyclerView.setTag(strAdapter);
+                    recyclerView.setAdapter(introduceAdapter);
+                    recyclerView.setTag(introduceAdapter);
                 }
-                strAdapter.setList(item.getIntroduces());
+                introduceAdapter.setList(item.getIntroduces());
 
-                PropsPurchaseStrAdapter strAdapter2 = (PropsPurchaseStrAdapter) recyclerViewGift.getTag();
-                if (strAdapter2 == null) {
-                    strAdapter2 = new PropsPurchaseStrAdapter();
+                PropsPurchaseStrAdapter giftAdapter = (PropsPurchaseStrAdapter) recyclerViewGift.getTag();
+                if (giftAdapter == null) {
+                    giftAdapter = new PropsPurchaseStrAdapter();
                     recyclerViewGift.setNestedScrollingEnabled(false);
                     com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerViewGift, new LinearLayoutManager(getContext()));
-                    recyclerViewGift.setAdapter(strAdapter2);
-                    recyclerViewGift.setTag(strAdapter2);
+                    recyclerViewGift.setAdapter(giftAdapter);
+                    recyclerViewGift.setTag(giftAdapter);
                     // The gift list forwards taps the same way, so both inner lists behave like
                     // the card itself.
-                    strAdapter2.setOnItemClickListener(new OnItemClickListener() {
+                    giftAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             helper.getView(R.id.cl).performClick();
                         }
                     });
                 }
-                strAdapter2.setList(item.getGifts());
+                giftAdapter.setList(item.getGifts());
                 View clView = helper.getView(R.id.clRoot);
                 // The background follows isSelect on every bind, so a recycled card never keeps
                 // the old highlight.
