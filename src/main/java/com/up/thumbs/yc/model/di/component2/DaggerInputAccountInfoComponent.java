@@ -35,7 +35,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
     private Provider<InputAccountInfoPresenter> presenterProvider;
     private Provider<InputAccountInfoModel> modelProvider;
     private Provider<LoadingDialog> loadingDialogProvider;
-    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
@@ -77,12 +77,12 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
     private void initialize(AppComponent applicationComponent, AddAccountViewContract view) {
         // These pass-through providers keep no copy and ask the AppComponent again on every get().
         // Caching happens only in the DoubleCheck wrappers.
-        this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(applicationComponent);
         this.gsonProvider = new GsonProvider(applicationComponent);
         this.applicationProvider = new ApplicationProvider(applicationComponent);
         // DoubleCheck makes the model lazy and single per component. It is built on the first
         // get() and reused after that.
-        this.modelProvider = DoubleCheck.provider(InputAccountInfoModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(InputAccountInfoModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Every get() returns the very view object given to the builder, never a new one.
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
@@ -181,11 +181,11 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
     /**
      * Same pass-through for the repository manager, with the same null check.
      */
-    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent applicationComponent;
 
-        IntegrationManagerProvider(AppComponent applicationComponent) {
+        RepositoryManagerProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 

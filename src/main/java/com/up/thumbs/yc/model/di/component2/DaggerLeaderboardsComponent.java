@@ -34,7 +34,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
     private Provider<LeaderboardsPresenter> presenterProvider;
     private Provider<LeaderboardsModel> modelProvider;
     private Provider<LoadingDialog> loadingDialogProvider;
-    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
@@ -73,11 +73,11 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
      */
     private void initialize(AppComponent applicationComponent, LeaderboardViewContract view) {
         // This provider re-reads the AppComponent on each get() and caches nothing itself.
-        this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(applicationComponent);
         this.gsonProvider = new GsonProvider(applicationComponent);
         this.applicationProvider = new ApplicationProvider(applicationComponent);
         // The model is built on the first get() and kept for the life of this component.
-        this.modelProvider = DoubleCheck.provider(LeaderboardsModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(LeaderboardsModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // This always returns the exact view instance passed to the builder.
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
@@ -172,11 +172,11 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
     /**
      * Same pass-through for the repository manager, rejecting null.
      */
-    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent applicationComponent;
 
-        IntegrationManagerProvider(AppComponent applicationComponent) {
+        RepositoryManagerProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 

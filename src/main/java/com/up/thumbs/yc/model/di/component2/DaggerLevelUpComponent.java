@@ -34,7 +34,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
     private Provider<LevelUpPresenter> presenterProvider;
     private Provider<LevelUpModel> modelProvider;
     private Provider<LoadingDialog> loadingDialogProvider;
-    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
@@ -74,11 +74,11 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
     private void initialize(AppComponent applicationComponent, LevelUpViewContract view) {
         // The three AppComponent-backed providers below query the AppComponent on every get().
         // Only the DoubleCheck wrappers cache.
-        this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(applicationComponent);
         this.gsonProvider = new GsonProvider(applicationComponent);
         this.applicationProvider = new ApplicationProvider(applicationComponent);
         // The model is created lazily once and shared for this component's lifetime.
-        this.modelProvider = DoubleCheck.provider(LevelUpModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(LevelUpModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // This returns the builder-supplied view itself on every get().
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
@@ -173,11 +173,11 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
     /**
      * Same pass-through for the repository manager, with the same null rule.
      */
-    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent applicationComponent;
 
-        IntegrationManagerProvider(AppComponent applicationComponent) {
+        RepositoryManagerProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 

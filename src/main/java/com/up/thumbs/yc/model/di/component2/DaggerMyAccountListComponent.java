@@ -34,7 +34,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
     private Provider<MyAccountListPresenter> presenterProvider;
     private Provider<MyAccountListModel> modelProvider;
     private Provider<LoadingDialog> loadingDialogProvider;
-    private Provider<IRepositoryManager> integrationManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     //endregion
@@ -74,11 +74,11 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
     private void initialize(AppComponent applicationComponent, WithdrawAccountViewContract view) {
         // The AppComponent-backed providers fetch from the AppComponent on every get() and hold
         // nothing.
-        this.integrationManagerProvider = new IntegrationManagerProvider(applicationComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(applicationComponent);
         this.gsonProvider = new GsonProvider(applicationComponent);
         this.applicationProvider = new ApplicationProvider(applicationComponent);
         // DoubleCheck builds the model on first use and returns it ever after for this component.
-        this.modelProvider = DoubleCheck.provider(MyAccountListModelFactory.create(this.integrationManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MyAccountListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Every get() hands back the exact view given to the builder.
         this.viewProvider = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(applicationComponent);
@@ -184,11 +184,11 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
     /**
      * Same pass-through for the repository manager, failing on null.
      */
-    private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent applicationComponent;
 
-        IntegrationManagerProvider(AppComponent applicationComponent) {
+        RepositoryManagerProvider(AppComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
