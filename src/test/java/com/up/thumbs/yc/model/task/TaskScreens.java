@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 
-/** Shared by the task-area tests: the app's own service, rows of a list, views of a type. */
+/** Shared by the task-area tests: rows of a list, views of a type. */
 final class TaskScreens {
     private TaskScreens() {
     }
