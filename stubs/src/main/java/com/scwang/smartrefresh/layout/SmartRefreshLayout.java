@@ -15,19 +15,19 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.scwang.smartrefresh.layout.a.b;
-import com.scwang.smartrefresh.layout.a.g_2;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.util.DesignUtil;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private static b headerCreator;
+    private static DefaultRefreshHeaderCreator headerCreator;
     private final int touchSlop;
     private final int headerHeight;
-    private g_2 header;
+    private RefreshHeader header;
     private View content;
     private int[] primaryColors;
     private OnRefreshListener refreshListener;
@@ -47,11 +47,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         headerHeight = (int) (60 * getResources().getDisplayMetrics().density);
-        if (headerCreator != null) header = headerCreator.a(context, this);
+        if (headerCreator != null) header = headerCreator.createRefreshHeader(context, this);
         if (header != null && primaryColors != null) header.setPrimaryColors(primaryColors);
     }
 
-    public static void setDefaultRefreshHeaderCreator(b creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
 
@@ -63,7 +63,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             header.getView().setVisibility(GONE);
             addView(header.getView(), LayoutParams.MATCH_PARENT, headerHeight);
         }
-        com.scwang.smartrefresh.layout.c.a.a(content, () -> this, (expanded, collapsed) -> {
+        DesignUtil.checkCoordinatorLayout(content, () -> this, (expanded, collapsed) -> {
             appBarExpanded = expanded;
             appBarCollapsed = collapsed;
         });
@@ -151,33 +151,31 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public j a() {
+    public RefreshLayout a() {
         return finishRefresh();
     }
 
     /** Drag rate of the header; this layout has no drag animation to scale. */
     @Override
-    public j a(float rate) {
+    public RefreshLayout a(float rate) {
         return this;
     }
 
     /** Enables refresh. */
     @Override
-    public j a(boolean enabled) {
+    public RefreshLayout a(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    /** Enables nested scrolling. */
     @Override
-    public j b(boolean enabled) {
+    public RefreshLayout setEnableNestedScroll(boolean enabled) {
         setNestedScrollingEnabled(enabled);
         return this;
     }
 
-    /** Primary colours of the header, from colour resources. */
     @Override
-    public j a(int... colorIds) {
+    public RefreshLayout setPrimaryColorsId(int... colorIds) {
         primaryColors = new int[colorIds.length];
         for (int k = 0; k < colorIds.length; k++) primaryColors[k] = ContextCompat.getColor(getContext(), colorIds[k]);
         if (header != null) header.setPrimaryColors(primaryColors);

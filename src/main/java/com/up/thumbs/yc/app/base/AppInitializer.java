@@ -44,10 +44,10 @@ public class AppInitializer implements e_2 {
 
 
         // 设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator() {
             @Override
-            public com.scwang.smartrefresh.layout.a.g_2 a(Context context, com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
-                layout.a(R.color.colorAccent, android.R.color.white);
+            public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.colorAccent, android.R.color.white);
                 return new BezierRadarHeader(context);
             }
         });

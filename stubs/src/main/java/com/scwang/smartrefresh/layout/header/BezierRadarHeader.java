@@ -7,9 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
-public class BezierRadarHeader extends View implements g_2 {
+public class BezierRadarHeader extends View implements RefreshHeader {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BezierRadarHeader(Context context) {

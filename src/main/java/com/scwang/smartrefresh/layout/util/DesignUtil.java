@@ -1,4 +1,4 @@
-package com.scwang.smartrefresh.layout.c;
+package com.scwang.smartrefresh.layout.util;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.listener.CoordinatorLayoutListener;
 
-public class a {
-    public static void a(View content, i srl, final com.scwang.smartrefresh.layout.b.a listener) {
+public class DesignUtil {
+    public static void checkCoordinatorLayout(View content, RefreshKernel kernel, final CoordinatorLayoutListener listener) {
         try {
             if (content instanceof CoordinatorLayout) {
-                srl.b().b(false);
+                kernel.getRefreshLayout().setEnableNestedScroll(false);
                 ViewGroup layout = (ViewGroup) content;
                 // Every AppBarLayout child gets its own listener. Content that is not a
                 // CoordinatorLayout is left untouched.
@@ -23,10 +24,7 @@ public class a {
                         ((AppBarLayout) child).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                             @Override
                             public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
-                                // With a total scroll range of 300, an offset of 0 passes (true,
-                                // false), -300 passes (false, true), and -100 passes (false,
-                                // false).
-                                listener.a(verticalOffset >= 0, layout.getTotalScrollRange() + verticalOffset <= 0);
+                                listener.onCoordinatorUpdate(verticalOffset >= 0, layout.getTotalScrollRange() + verticalOffset <= 0);
                             }
                         });
                     }
