@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.h;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-public abstract class BaseFragment<P extends b> extends Fragment {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Inject
     protected P mPresenter;
     private Unbinder mUnbinder;

@@ -1,9 +1,9 @@
 // Stand-in for MVPArms (com.jess.arms): fragment that loads its data once, when first shown.
 package com.jess.arms.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
-public abstract class BaseLazyLoadFragment<P extends b> extends BaseFragment<P> {
+public abstract class BaseLazyLoadFragment<P extends IPresenter> extends BaseFragment<P> {
     private boolean isDataLoaded;
 
     protected abstract void lazyLoadData();

@@ -1,7 +1,7 @@
 // Stand-in for MVPArms (com.jess.arms): presenter base holding the model and the view.
 package com.jess.arms.mvp;
 
-public class BasePresenter<M extends IModel, V extends IView> implements b {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected M mModel;
     protected V mRootView;
 

@@ -1,11 +1,11 @@
 package com.up.thumbs.yc.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.valnelio.code.base.view.LoadingDialog;
 
 import dagger.MembersInjector;
 
-public final class ActivityMembersInjector<P extends b>
+public final class ActivityMembersInjector<P extends IPresenter>
         implements MembersInjector<AppBaseActivity<P>> {
 
     @Override
@@ -13,7 +13,7 @@ public final class ActivityMembersInjector<P extends b>
 
     }
 
-    public static <P extends b> void injectLoader(
+    public static <P extends IPresenter> void injectLoader(
             AppBaseActivity<P> instance, LoadingDialog loader) {
         instance.loader = loader;
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.valnelio.code.base.c.StatusBarStyle;
 import com.valnelio.code.base.d.ToastUtil;
@@ -25,7 +25,7 @@ import com.up.thumbs.yc.model.main.activity.LoginActivity;
 
 import javax.inject.Inject;
 
-public abstract class AppBaseActivity<P extends b> extends BaseActivity<P> implements IView {
+public abstract class AppBaseActivity<P extends IPresenter> extends BaseActivity<P> implements IView {
 
     @Nullable
     @BindView(R.id.toolbar)

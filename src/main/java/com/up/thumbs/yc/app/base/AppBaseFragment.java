@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.valnelio.code.base.d.ToastUtil;
 import com.up.thumbs.yc.R;
 
-public abstract class AppBaseFragment<P extends b> extends BaseFragment<P> implements IView {
+public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment<P> implements IView {
 
 
     @Nullable

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.up.thumbs.yc.R;
 
-public abstract class AppBaseLazyFragment<P extends b> extends BaseLazyLoadFragment<P> implements IView {
+public abstract class AppBaseLazyFragment<P extends IPresenter> extends BaseLazyLoadFragment<P> implements IView {
 
 
     @Nullable
