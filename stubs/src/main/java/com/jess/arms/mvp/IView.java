@@ -16,7 +16,7 @@ public interface IView {
     }
 
     /** Closes the screen. */
-    default void r() {
+    default void killMyself() {
     }
 
     Activity getActivity();

@@ -141,7 +141,7 @@ public abstract class AppBaseActivity<P extends IPresenter> extends BaseActivity
     }
 
     @Override
-    public void r() {
+    public void killMyself() {
         finish();
     }
 

@@ -50,7 +50,7 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
     }
 
     @Override
-    public void r() {
+    public void killMyself() {
 
     }
 

@@ -49,7 +49,7 @@ public abstract class AppBaseLazyFragment<P extends IPresenter> extends BaseLazy
 
 
     @Override
-    public void r() {
+    public void killMyself() {
 
     }
 

@@ -137,8 +137,8 @@ public class LoginPresenter extends BasePresenter<LoginModelContract, LoginView>
                 ToastUtil.showShortToast(application.getString(R.string.string_exit));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                // mRootView.r() has to run before System.exit(0), since nothing after exit runs.
-                mRootView.r();
+                // mRootView.killMyself() has to run before System.exit(0), since nothing after exit runs.
+                mRootView.killMyself();
                 System.exit(0);
             }
 

@@ -70,8 +70,8 @@ public class MainPresenter extends BasePresenter<MainModelContract, MainView> {
                 ToastUtil.showShortToast(application.getString(R.string.string_exit));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                // mRootView.r() runs before System.exit(0), which ends the process.
-                mRootView.r();
+                // mRootView.killMyself() runs before System.exit(0), which ends the process.
+                mRootView.killMyself();
                 System.exit(0);
             }
 
