@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.valnelio.code.base.d.ToastUtil;
 import com.up.thumbs.network.ApiService;
 import com.up.thumbs.yc.entity.BaseResponse;
@@ -55,7 +55,7 @@ public class CompleteTaskIntentService extends IntentService {
                     @Override
                     public void onNext(BaseResponse<Object> objectBaseResponse) {
                         ToastUtil.showShortToast("complete Task");
-                        h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+                        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
                     }
 
                     @Override

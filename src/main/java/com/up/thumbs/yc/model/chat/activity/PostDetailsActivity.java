@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -243,8 +243,8 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
             operationEvent.setFlowerNumber(1);
             // The tag matches the @Subscriber in ChatRoomActivity, which reloads because the
             // flower number is above 0.
-            h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
-            h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+            EventBusManager.getInstance().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+            EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
         }
         if (!TextUtils.isEmpty(message)) {
             this.showToast(message);
@@ -263,7 +263,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         this.refreshData();
         this.etComment.setText("");
         operationEvent.setMessageNumber(1);
-        h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
     }
 
     @Override
@@ -311,7 +311,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
             itemBean.setLikes(itemBean.getLikes() + 1);
             detailsAdapter.notifyDataSetChanged();
             operationEvent.setThumbUp(true);
-            h.a().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+            EventBusManager.getInstance().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
         }
         if (!TextUtils.isEmpty(message)) {
             this.showToast(message);

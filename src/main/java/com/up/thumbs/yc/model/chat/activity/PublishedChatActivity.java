@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
 import com.up.thumbs.yc.entity.PostOperationEvent;
@@ -71,7 +71,7 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
         // the screen closes.
         PostOperationEvent event = new PostOperationEvent();
         event.setPublished(true);
-        h.a().a(event, "EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().a(event, "EVENT_TAG_EVENT_CHAT");
         close();
     }
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.valnelio.code.base.d.ClickFilter;
 import com.valnelio.code.base.d.ToastUtil;
 import com.up.thumbs.yc.R;
@@ -53,7 +53,7 @@ public class SendFlowersDialogFragment extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_send_flower_layout, container, false);
         unbinder = ButterKnife.bind(this, view);
-        h.a().a(getContext());
+        EventBusManager.getInstance().register(getContext());
         return view;
     }
 
@@ -64,7 +64,7 @@ public class SendFlowersDialogFragment extends DialogFragment {
             unbinder.unbind();
         }
         // Mirrors the call made in onCreateView, using the same context.
-        h.a().b(getContext());
+        EventBusManager.getInstance().unregister(getContext());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SendFlowersDialogFragment extends DialogFragment {
         // The same event object is reused. Only the flower number and id are set each time.
         postOperationEvent.setFlowerNumber(1);
         postOperationEvent.setId(postId);
-        h.a().a(postOperationEvent,"EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().a(postOperationEvent,"EVENT_TAG_EVENT_CHAT");
         dismiss();
     }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.valnelio.code.base.SimpleTextWatcher;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
@@ -79,13 +79,13 @@ public class ChangeNameActivity extends AppBaseActivity<ChangeNamePresenter> imp
     @Override
     public void onSuccess() {
         showToast("success");
-        // After a successful rename, two posts go to h.a(): an empty Object under
+        // After a successful rename, two posts go to the EventBusManager: an empty Object under
         // "TAG_USER_CHANGE_NAME", and a PostOperationEvent with rename set under
         // "EVENT_TAG_EVENT_CHAT".
-        h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
         PostOperationEvent event = new PostOperationEvent();
         event.setRename(true);
-        h.a().a(event, "EVENT_TAG_EVENT_CHAT");//通知IM
+        EventBusManager.getInstance().a(event, "EVENT_TAG_EVENT_CHAT");//通知IM
 
         // Only onSuccess closes the screen. Otherwise the user stays here with the typed name.
         finish();

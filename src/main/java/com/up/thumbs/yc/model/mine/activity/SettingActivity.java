@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -189,11 +189,11 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
     @Override
     public void onAvatarUploaded() {
         showToast("upload Success");
-        h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
 
         PostOperationEvent postOperationEvent = new PostOperationEvent();
         postOperationEvent.setPublished(true);
-        h.a().a(postOperationEvent, "EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().a(postOperationEvent, "EVENT_TAG_EVENT_CHAT");
 
     }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.valnelio.code.base.d.DialogStyler;
 import com.up.thumbs.yc.R;
 import com.up.thumbs.yc.app.base.AppBaseActivity;
@@ -78,7 +78,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
     @Override
     public void onBackPressed() {
         if (ListUtils.isEmpty(withdrawAccounts)) {
-            h.a().a(new MyWithdrawAccountBean(), "TAG_SELECT_ACCOUNT_WITHDRAW");
+            EventBusManager.getInstance().a(new MyWithdrawAccountBean(), "TAG_SELECT_ACCOUNT_WITHDRAW");
         }
         super.onBackPressed();
     }
@@ -97,7 +97,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.viewBg1:
-                h.a().a(withdrawAccounts.get(0), "TAG_SELECT_ACCOUNT_WITHDRAW");
+                EventBusManager.getInstance().a(withdrawAccounts.get(0), "TAG_SELECT_ACCOUNT_WITHDRAW");
                 finish();
                 break;
             case R.id.btnEdit1: {
@@ -124,7 +124,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
                 break;
             }
             case R.id.viewBg2:
-                h.a().a(withdrawAccounts.get(1), "TAG_SELECT_ACCOUNT_WITHDRAW");
+                EventBusManager.getInstance().a(withdrawAccounts.get(1), "TAG_SELECT_ACCOUNT_WITHDRAW");
                 finish();
                 break;
             case R.id.btnEdit2: {
@@ -150,7 +150,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
 
                 break;
             case R.id.viewBg3:
-                h.a().a(withdrawAccounts.get(2), "TAG_SELECT_ACCOUNT_WITHDRAW");
+                EventBusManager.getInstance().a(withdrawAccounts.get(2), "TAG_SELECT_ACCOUNT_WITHDRAW");
                 finish();
                 break;
             case R.id.btnEdit3: {

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gocashfree.cashfreesdk.a_2;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.valnelio.code.base.d.DialogStyler;
@@ -97,7 +97,7 @@ public class PropsPurchaseActivity extends AppBaseActivity<PropsPurchasePresente
     private void updateUserLevel() {
         int level = selectedItem.getLevel();
         if (level != 0) {
-            h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+            EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
             UserVO user = UserSession.getInstance().getUser(this);
             user.setLevel(level);//更新用户Level
             UserSession.getInstance().saveUser(this, user);

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.valnelio.code.base.c.StatusBarHelper;
 import com.valnelio.code.base.d.DialogStyler;
 import com.up.thumbs.yc.R;
@@ -110,7 +110,7 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 		user.setLevel(selectedItem.getLevel());
 		UserSession.getInstance().saveUser(this, user);
 		//发布消息更新用户名字
-		h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+		EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
 
 		AlertDialog dialog = new AlertDialog.Builder(RoseLevelUpActivity.this)
 				.setMessage("Congratulations, you are now " + UserSession.getInstance().getLevelName(RoseLevelUpActivity.this, user) + " level")

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.valnelio.code.base.SimpleTextWatcher;
 import com.valnelio.code.base.d.ClickFilter;
 import com.valnelio.code.base.d.DialogStyler;
@@ -190,7 +190,7 @@ public class WithDrawalActivity extends AppBaseActivity<WithDrawalPresenter> imp
      */
     @Override
     public void onWithdrawSuccess() {
-        h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
         WithDrawSuccessActivity.launch(this);
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.h;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.rewardedVideo.WindRewardAdRequest;
@@ -106,7 +106,7 @@ public class EarnMoneyFragment extends AppBaseFragment<EarnMoneyPresenter> imple
     public void onTaskCompleted() {
         // Posts an event on the "TAG_USER_CHANGE_NAME" tag, then reloads the task list.
         showMessage("complete task");
-        h.a().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
         mPresenter.loadEarnMoneyList();
     }
 

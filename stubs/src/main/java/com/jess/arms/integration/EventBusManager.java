@@ -3,10 +3,10 @@ package com.jess.arms.integration;
 
 import org.simple.eventbus.EventBus;
 
-public final class h {
-    private static final h INSTANCE = new h();
+public final class EventBusManager {
+    private static final EventBusManager INSTANCE = new EventBusManager();
 
-    public static h a() {
+    public static EventBusManager getInstance() {
         return INSTANCE;
     }
 
@@ -15,11 +15,11 @@ public final class h {
         EventBus.getDefault().post(event, tag);
     }
 
-    public void a(Object subscriber) {
+    public void register(Object subscriber) {
         EventBus.getDefault().register(subscriber);
     }
 
-    public void b(Object subscriber) {
+    public void unregister(Object subscriber) {
         EventBus.getDefault().unregister(subscriber);
     }
 }
