@@ -115,7 +115,7 @@ public final class TestSupport {
 
     /** The app's own gateway service, from the AppComponent's repository manager. */
     public static ApiService api() {
-        return ArmsUtils.b(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class);
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class);
     }
 
     /** Logs a new user in through the app's own service and session, as LoginPresenter does. */

@@ -81,7 +81,7 @@ public class NetworkStateView extends LinearLayout {
 
     public NetworkStateView(@NonNull final Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        appComponent = com.jess.arms.utils.ArmsUtils.b(context);
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
         appComponent.imageLoader();
         // Values fall back to defStyleAttr, then to NetworkStateView_Style. Missing layout
         // attributes use the default loading and no-network layouts. recycle() must come after the

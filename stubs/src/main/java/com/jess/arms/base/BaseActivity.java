@@ -32,7 +32,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupActivityComponent(ArmsUtils.b(this));
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         EventBusManager.getInstance().register(this);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {

@@ -34,7 +34,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupFragmentComponent(ArmsUtils.b(requireContext()));
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
         EventBusManager.getInstance().register(this);
     }
 

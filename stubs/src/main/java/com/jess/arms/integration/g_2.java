@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.a.b.p;
-import com.jess.arms.base.h.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 import java.util.List;
 
 public interface g_2 {
     void a(@NonNull Context context, @NonNull p.b builder);
 
-    void b(@NonNull Context context, @NonNull List<e_2> lifecycles);
+    void b(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles);
 
     void c(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles);
 

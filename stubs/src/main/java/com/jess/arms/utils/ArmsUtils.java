@@ -24,7 +24,7 @@ public final class ArmsUtils {
     }
 
     /** The AppComponent of the application (an App). */
-    public static AppComponent b(Context context) {
-        return ((com.jess.arms.base.b) context.getApplicationContext()).a();
+    public static AppComponent obtainAppComponentFromContext(Context context) {
+        return ((com.jess.arms.base.App) context.getApplicationContext()).getAppComponent();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
-import com.jess.arms.base.h.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
@@ -19,21 +19,21 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * 通过 {@link e_2 } 来配置一些三方框架
- * 使用 {@link e_2 } 的好处就是所有三方框架都在 {@link Application} 的生命周期中初始化
+ * 通过 {@link AppLifecycles } 来配置一些三方框架
+ * 使用 {@link AppLifecycles } 的好处就是所有三方框架都在 {@link Application} 的生命周期中初始化
  */
-public class AppInitializer implements e_2 {
+public class AppInitializer implements AppLifecycles {
 
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
         MultiDex.install(context);
     }
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         initNoop();
         initRxErrorHandler();
-        ToastUtil.init(application, ArmsUtils.b(application).i());
+        ToastUtil.init(application, ArmsUtils.obtainAppComponentFromContext(application).i());
 
         // 初始化保存方案
         MMKV.initialize(application);
@@ -60,7 +60,7 @@ public class AppInitializer implements e_2 {
 
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.base.b;
-import com.jess.arms.base.h.c;
-import com.jess.arms.base.h.e_2;
+import com.jess.arms.base.App;
+import com.jess.arms.base.delegate.AppDelegate;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.mmkv.MMKV;
 
-public class DefaultApplication extends Application implements b {
+public class DefaultApplication extends Application implements App {
 
     private static Context appContext;
 
@@ -19,25 +19,25 @@ public class DefaultApplication extends Application implements b {
         return appContext;
     }
 
-    private e_2 delegate;
+    private AppLifecycles delegate;
 
 
     @NonNull
     @Override
-    public AppComponent a() {
-        com.jess.arms.c.e_2.a(delegate, "%s cannot be null", new Object[]{c.class.getName()});
-        com.jess.arms.c.e_2.a(delegate instanceof b, "%s must be implements %s",
-                new Object[]{delegate.getClass().getName(), b.class.getName()});
-        return ((b) delegate).a();
+    public AppComponent getAppComponent() {
+        com.jess.arms.utils.Preconditions.checkNotNull(delegate, "%s cannot be null", new Object[]{AppDelegate.class.getName()});
+        com.jess.arms.utils.Preconditions.checkState(delegate instanceof App, "%s must be implements %s",
+                new Object[]{delegate.getClass().getName(), App.class.getName()});
+        return ((App) delegate).getAppComponent();
     }
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         if (delegate == null)
-            delegate = new c(base);
+            delegate = new AppDelegate(base);
 
-        delegate.a(base);
+        delegate.attachBaseContext(base);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class DefaultApplication extends Application implements b {
         super.onCreate();
         appContext = getApplicationContext();
         if (delegate != null)
-            delegate.a(this);
+            delegate.onCreate(this);
         initHooks();
 
 
@@ -62,7 +62,7 @@ public class DefaultApplication extends Application implements b {
     public void onTerminate() {
         super.onTerminate();
         if (delegate != null)
-            delegate.b(this);
+            delegate.onTerminate(this);
     }
 
 

@@ -12,7 +12,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.jess.arms.a.b.p;
-import com.jess.arms.base.h.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.http.imageloader.glide.c;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.up.thumbs.network.AppConstants;
@@ -72,7 +72,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g_2 
      * @param lifecycles
      */
     @Override
-    public void b(@NonNull Context context, @NonNull List<e_2> lifecycles) {
+    public void b(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
         lifecycles.add(new AppInitializer());
     }
 

@@ -39,7 +39,7 @@ public class CompleteTaskIntentService extends IntentService {
         }
         // The call runs asynchronously, so onHandleIntent returns right after subscribing rather
         // than waiting for the response.
-        ArmsUtils.b(this)
+        ArmsUtils.obtainAppComponentFromContext(this)
                 .repositoryManager()
                 .obtainRetrofitService(ApiService.class)
                 .completeTask(id)

@@ -28,7 +28,7 @@ public class ThumbsUpEventService extends IntentService {
 
     private void requestThumbsUpEvent(ThumbsupEventBean bean) {
         // Only the event id is sent; the other fields of the bean are not used here.
-        ArmsUtils.b(this).repositoryManager().obtainRetrofitService(ApiService.class).trackEvent(bean.getEventId())
+        ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(ApiService.class).trackEvent(bean.getEventId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(3, 3))

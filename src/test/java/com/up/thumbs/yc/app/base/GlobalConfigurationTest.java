@@ -52,7 +52,7 @@ public class GlobalConfigurationTest {
         Locale.setDefault(new Locale("mr", "IN"));
         try {
             RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + relay.getAddress().getPort() + "/api/");
-            int adSource = ArmsUtils.b(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class)
+            int adSource = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class)
                     .getAppSettings().compose(ResponseCheckTransformer.checkResponse()).blockingFirst().getData().getAdSource();
             assertEquals(backend.adSource, adSource);
             assertEquals("1:EarnMoney:100:1.0.0:Android:7", seen.get("x-app-info"));

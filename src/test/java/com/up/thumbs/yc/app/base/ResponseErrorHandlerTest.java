@@ -38,7 +38,7 @@ public class ResponseErrorHandlerTest {
     @Test
     public void eachErrorKindBecomesItsToast() {
         TestSupport.backend();
-        RxErrorHandler handler = ArmsUtils.b(RuntimeEnvironment.getApplication()).rxErrorHandler();
+        RxErrorHandler handler = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).rxErrorHandler();
         Object[][] cases = {
                 {new UnknownHostException(), "internet unavailable"},
                 {new SocketTimeoutException(), "request network timeout"},

@@ -1,6 +1,6 @@
 // Stand-in for MVPArms (com.jess.arms): AppDelegate, reads the ConfigModules from the manifest,
 // runs the AppLifecycles, registers the lifecycle callbacks and builds the AppComponent.
-package com.jess.arms.base.h;
+package com.jess.arms.base.delegate;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jess.arms.a.b.p;
-import com.jess.arms.base.b;
+import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -37,15 +37,15 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class c implements e_2, b {
+public class AppDelegate implements AppLifecycles, App {
     private final List<g_2> modules = new ArrayList<>();
-    private final List<e_2> appLifecycles = new ArrayList<>();
+    private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     private final List<Application.ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
     private Application.ActivityLifecycleCallbacks fragmentWiring;
     private AppComponent appComponent;
 
-    public c(@NonNull Context context) {
+    public AppDelegate(@NonNull Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -66,12 +66,12 @@ public class c implements e_2, b {
     }
 
     @Override
-    public void a(@NonNull Context base) {
-        for (e_2 lifecycle : appLifecycles) lifecycle.a(base);
+    public void attachBaseContext(@NonNull Context base) {
+        for (AppLifecycles lifecycle : appLifecycles) lifecycle.attachBaseContext(base);
     }
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         p.b builder = new p.b();
         for (g_2 module : modules) {
             module.a(application, builder);
@@ -84,22 +84,22 @@ public class c implements e_2, b {
         for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             application.registerActivityLifecycleCallbacks(callbacks);
         }
-        for (e_2 lifecycle : appLifecycles) lifecycle.a(application);
+        for (AppLifecycles lifecycle : appLifecycles) lifecycle.onCreate(application);
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
         application.unregisterActivityLifecycleCallbacks(AppManager.d());
         if (fragmentWiring != null) application.unregisterActivityLifecycleCallbacks(fragmentWiring);
         for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             application.unregisterActivityLifecycleCallbacks(callbacks);
         }
-        for (e_2 lifecycle : appLifecycles) lifecycle.b(application);
+        for (AppLifecycles lifecycle : appLifecycles) lifecycle.onTerminate(application);
     }
 
     @NonNull
     @Override
-    public AppComponent a() {
+    public AppComponent getAppComponent() {
         if (appComponent == null) throw new IllegalStateException("AppComponent is built in Application.onCreate");
         return appComponent;
     }

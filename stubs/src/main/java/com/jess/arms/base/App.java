@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import com.jess.arms.di.component.AppComponent;
 
-public interface b {
+public interface App {
     @NonNull
-    AppComponent a();
+    AppComponent getAppComponent();
 }
