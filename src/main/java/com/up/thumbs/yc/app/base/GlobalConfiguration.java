@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
-import com.jess.arms.a.b.p;
 import com.jess.arms.base.delegate.AppLifecycles;
-import com.jess.arms.http.imageloader.glide.c;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.up.thumbs.network.AppConstants;
 import com.up.thumbs.network.HeaderInterceptor;
@@ -23,43 +23,43 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-public final class GlobalConfiguration implements com.jess.arms.integration.g_2 {
+public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
     @Override
-    public void a(@NonNull Context context, @NonNull p.b configBuilder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder configBuilder) {
 
-        configBuilder.a(RequestInterceptor.Level.NONE);
-        configBuilder.a(AppConstants.baseUrl);//设置baseurl
+        configBuilder.printHttpLogLevel(RequestInterceptor.Level.NONE);
+        configBuilder.baseurl(AppConstants.baseUrl);//设置baseurl
         //设置handler
         configBuilder.a(new Handler(Looper.getMainLooper()));
-        configBuilder.a(new c());//设置图片加载管理器,
-        configBuilder.a(new HeaderInterceptor());//设置头部拦截器
+        configBuilder.imageLoaderStrategy(new GlideImageLoaderStrategy());//设置图片加载管理器,
+        configBuilder.addInterceptor(new HeaderInterceptor());//设置头部拦截器
 
-        configBuilder.a(new PassThroughInterceptor(context));
+        configBuilder.globalHttpHandler(new PassThroughInterceptor(context));
 
 
-        configBuilder.a(new ResponseErrorHandler());
-        configBuilder.a((com.jess.arms.a.b.c.a) (appContext, builder) -> {
+        configBuilder.responseErrorListener(new ResponseErrorHandler());
+        configBuilder.gsonConfiguration((appContext, builder) -> {
             builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
             builder.serializeNulls();
             builder.enableComplexMapKeySerialization();
         });//全局 Gson 配置
-        configBuilder.a((com.jess.arms.a.b.h.b) (appContext, builder) -> {
+        configBuilder.retrofitConfiguration((appContext, builder) -> {
 
         });
 
-        configBuilder.a((com.jess.arms.a.b.h.a) (appContext, builder) -> {
+        configBuilder.okhttpConfiguration((appContext, builder) -> {
             builder.writeTimeout(20, TimeUnit.SECONDS);
             builder.connectTimeout(20, TimeUnit.SECONDS);
             builder.readTimeout(20, TimeUnit.SECONDS);
             builder.cookieJar(
                     new PersistentCookieJar(new SetCookieCache(),
                             new SharedPrefsCookiePersistor(context.getApplicationContext())));
-            me.jessyan.progressmanager.b.a().a(builder);
+            me.jessyan.progressmanager.ProgressManager.getInstance().with(builder);
             RetrofitUrlManager.getInstance().with(builder);
         });//这里可以自己自定义配置Okhttp 的参数
 
-        configBuilder.a((appContext, builder) -> {
-            builder.a(true);
+        configBuilder.rxCacheConfiguration((appContext, builder) -> {
+            builder.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });
 
@@ -72,7 +72,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g_2 
      * @param lifecycles
      */
     @Override
-    public void b(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
+    public void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
         lifecycles.add(new AppInitializer());
     }
 
@@ -83,12 +83,12 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g_2 
      * @param lifecycles
      */
     @Override
-    public void c(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
         lifecycles.add(new ToolbarLifecycleCallbacks());
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycleCallbacksImpl());
     }
 

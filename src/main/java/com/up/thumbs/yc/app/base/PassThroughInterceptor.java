@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jess.arms.b.b;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class PassThroughInterceptor implements b {
+public class PassThroughInterceptor implements GlobalHttpHandler {
 
     public PassThroughInterceptor(Context context)
     {
@@ -20,13 +20,13 @@ public class PassThroughInterceptor implements b {
 
     @NonNull
     @Override
-    public Request a(@NonNull Interceptor.Chain chain, @NonNull Request request) {
+    public Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request) {
         return request;
     }
 
     @NonNull
     @Override
-    public Response a(@Nullable String consequentUrl, @NonNull Interceptor.Chain chain, @NonNull Response response) {
+    public Response onHttpResultResponse(@Nullable String consequentUrl, @NonNull Interceptor.Chain chain, @NonNull Response response) {
         return response;
     }
 }

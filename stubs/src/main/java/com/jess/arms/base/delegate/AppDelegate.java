@@ -17,15 +17,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jess.arms.a.b.p;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
-import com.jess.arms.integration.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AppDelegate implements AppLifecycles, App {
-    private final List<g_2> modules = new ArrayList<>();
+    private final List<ConfigModule> modules = new ArrayList<>();
     private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     private final List<Application.ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
@@ -52,16 +52,16 @@ public class AppDelegate implements AppLifecycles, App {
             if (info.metaData != null) {
                 for (String key : info.metaData.keySet()) {
                     if ("ConfigModule".equals(info.metaData.get(key))) {
-                        modules.add((g_2) Class.forName(key).newInstance());
+                        modules.add((ConfigModule) Class.forName(key).newInstance());
                     }
                 }
             }
         } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new RuntimeException("Unable to read the ConfigModules of the manifest", e);
         }
-        for (g_2 module : modules) {
-            module.b(context, appLifecycles);
-            module.c(context, activityLifecycles);
+        for (ConfigModule module : modules) {
+            module.injectAppLifecycle(context, appLifecycles);
+            module.injectActivityLifecycle(context, activityLifecycles);
         }
     }
 
@@ -72,10 +72,10 @@ public class AppDelegate implements AppLifecycles, App {
 
     @Override
     public void onCreate(@NonNull Application application) {
-        p.b builder = new p.b();
-        for (g_2 module : modules) {
-            module.a(application, builder);
-            module.a(application, fragmentLifecycles);
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
+        for (ConfigModule module : modules) {
+            module.applyOptions(application, builder);
+            module.injectFragmentLifecycle(application, fragmentLifecycles);
         }
         appComponent = new Component(application, builder.build());
         application.registerActivityLifecycleCallbacks(AppManager.d());
@@ -149,18 +149,18 @@ public class AppDelegate implements AppLifecycles, App {
     /** The app-wide objects, made from the GlobalConfigModule. */
     private static final class Component implements AppComponent {
         private final Application application;
-        private final p config;
+        private final GlobalConfigModule config;
         private final Gson gson;
         private final RxErrorHandler rxErrorHandler;
         private final ImageLoader imageLoader;
         private final Handler handler;
         private IRepositoryManager repositoryManager;
 
-        Component(Application application, p config) {
+        Component(Application application, GlobalConfigModule config) {
             this.application = application;
             this.config = config;
             GsonBuilder gsonBuilder = new GsonBuilder();
-            if (config.gsonConfiguration != null) config.gsonConfiguration.a(application, gsonBuilder);
+            if (config.gsonConfiguration != null) config.gsonConfiguration.configGson(application, gsonBuilder);
             this.gson = gsonBuilder.create();
             this.rxErrorHandler = new RxErrorHandler(application, config.errorListener);
             this.imageLoader = new ImageLoader(config.imageLoaderStrategy);
@@ -198,13 +198,13 @@ public class AppDelegate implements AppLifecycles, App {
                 OkHttpClient.Builder client = new OkHttpClient.Builder()
                         .addInterceptor(new RequestInterceptor(config.level, config.httpHandler));
                 for (Interceptor interceptor : config.interceptors) client.addInterceptor(interceptor);
-                if (config.okhttpConfiguration != null) config.okhttpConfiguration.a(application, client);
+                if (config.okhttpConfiguration != null) config.okhttpConfiguration.configOkhttp(application, client);
                 Retrofit.Builder retrofit = new Retrofit.Builder()
                         .baseUrl(config.baseUrl)
                         .client(client.build())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create(gson));
-                if (config.retrofitConfiguration != null) config.retrofitConfiguration.a(application, retrofit);
+                if (config.retrofitConfiguration != null) config.retrofitConfiguration.configRetrofit(application, retrofit);
                 repositoryManager = new RepositoryManager(retrofit.build());
             }
             return repositoryManager;

@@ -1,12 +1,12 @@
 // Stand-in for MVPArms (com.jess.arms): image loader front, holding the configured strategy.
 package com.jess.arms.http.imageloader;
 
-import com.jess.arms.http.imageloader.glide.c;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 
 public final class ImageLoader {
-    private final c strategy;
+    private final GlideImageLoaderStrategy strategy;
 
-    public ImageLoader(c strategy) {
+    public ImageLoader(GlideImageLoaderStrategy strategy) {
         this.strategy = strategy;
     }
 }

@@ -3,7 +3,7 @@ package com.jess.arms.http.log;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.b.b;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import java.io.IOException;
 
@@ -14,9 +14,9 @@ import okhttp3.Response;
 public class RequestInterceptor implements Interceptor {
     public enum Level { NONE }
 
-    private final b handler;
+    private final GlobalHttpHandler handler;
 
-    public RequestInterceptor(Level level, b handler) {
+    public RequestInterceptor(Level level, GlobalHttpHandler handler) {
         this.handler = handler;
     }
 
@@ -24,9 +24,9 @@ public class RequestInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
-        if (handler != null) request = handler.a(chain, request);
+        if (handler != null) request = handler.onHttpRequestBefore(chain, request);
         Response response = chain.proceed(request);
         if (handler == null) return response;
-        return handler.a(response.body() == null ? null : response.peekBody(1 << 20).string(), chain, response);
+        return handler.onHttpResultResponse(response.body() == null ? null : response.peekBody(1 << 20).string(), chain, response);
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for MVPArms (com.jess.arms): GlobalConfigModule, what a ConfigModule sets for the app.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.os.Handler;
 
-import com.jess.arms.http.imageloader.glide.c;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import java.util.ArrayList;
@@ -12,19 +13,19 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.Interceptor;
 
-public final class p {
+public final class GlobalConfigModule {
     public final RequestInterceptor.Level level;
     public final String baseUrl;
     public final Handler handler;
-    public final c imageLoaderStrategy;
+    public final GlideImageLoaderStrategy imageLoaderStrategy;
     public final List<Interceptor> interceptors;
-    public final com.jess.arms.b.b httpHandler;
+    public final GlobalHttpHandler httpHandler;
     public final ResponseErrorListener errorListener;
-    public final com.jess.arms.a.b.c.a gsonConfiguration;
-    public final com.jess.arms.a.b.h.b retrofitConfiguration;
-    public final com.jess.arms.a.b.h.a okhttpConfiguration;
+    public final AppModule.GsonConfiguration gsonConfiguration;
+    public final ClientModule.RetrofitConfiguration retrofitConfiguration;
+    public final ClientModule.OkhttpConfiguration okhttpConfiguration;
 
-    private p(b builder) {
+    private GlobalConfigModule(Builder builder) {
         level = builder.level;
         baseUrl = builder.baseUrl;
         handler = builder.handler;
@@ -37,75 +38,75 @@ public final class p {
         okhttpConfiguration = builder.okhttpConfiguration;
     }
 
-    public static final class b {
+    public static final class Builder {
         private RequestInterceptor.Level level = RequestInterceptor.Level.NONE;
         private String baseUrl;
         private Handler handler;
-        private c imageLoaderStrategy;
+        private GlideImageLoaderStrategy imageLoaderStrategy;
         private final List<Interceptor> interceptors = new ArrayList<>();
-        private com.jess.arms.b.b httpHandler;
+        private GlobalHttpHandler httpHandler;
         private ResponseErrorListener errorListener;
-        private com.jess.arms.a.b.c.a gsonConfiguration;
-        private com.jess.arms.a.b.h.b retrofitConfiguration;
-        private com.jess.arms.a.b.h.a okhttpConfiguration;
+        private AppModule.GsonConfiguration gsonConfiguration;
+        private ClientModule.RetrofitConfiguration retrofitConfiguration;
+        private ClientModule.OkhttpConfiguration okhttpConfiguration;
 
-        public b a(RequestInterceptor.Level level) {
+        public Builder printHttpLogLevel(RequestInterceptor.Level level) {
             this.level = level;
             return this;
         }
 
-        public b a(String baseUrl) {
+        public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }
 
-        public b a(Handler handler) {
+        public Builder a(Handler handler) {
             this.handler = handler;
             return this;
         }
 
-        public b a(c imageLoaderStrategy) {
+        public Builder imageLoaderStrategy(GlideImageLoaderStrategy imageLoaderStrategy) {
             this.imageLoaderStrategy = imageLoaderStrategy;
             return this;
         }
 
-        public b a(Interceptor interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             interceptors.add(interceptor);
             return this;
         }
 
-        public b a(com.jess.arms.b.b httpHandler) {
+        public Builder globalHttpHandler(GlobalHttpHandler httpHandler) {
             this.httpHandler = httpHandler;
             return this;
         }
 
-        public b a(ResponseErrorListener errorListener) {
+        public Builder responseErrorListener(ResponseErrorListener errorListener) {
             this.errorListener = errorListener;
             return this;
         }
 
-        public b a(com.jess.arms.a.b.c.a gsonConfiguration) {
+        public Builder gsonConfiguration(AppModule.GsonConfiguration gsonConfiguration) {
             this.gsonConfiguration = gsonConfiguration;
             return this;
         }
 
-        public b a(com.jess.arms.a.b.h.b retrofitConfiguration) {
+        public Builder retrofitConfiguration(ClientModule.RetrofitConfiguration retrofitConfiguration) {
             this.retrofitConfiguration = retrofitConfiguration;
             return this;
         }
 
-        public b a(com.jess.arms.a.b.h.a okhttpConfiguration) {
+        public Builder okhttpConfiguration(ClientModule.OkhttpConfiguration okhttpConfiguration) {
             this.okhttpConfiguration = okhttpConfiguration;
             return this;
         }
 
         /** No cache layer stands behind this app's requests; the cache settings are not used. */
-        public b a(com.jess.arms.a.b.h.c cacheConfiguration) {
+        public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration cacheConfiguration) {
             return this;
         }
 
-        public p build() {
-            return new p(this);
+        public GlobalConfigModule build() {
+            return new GlobalConfigModule(this);
         }
     }
 }

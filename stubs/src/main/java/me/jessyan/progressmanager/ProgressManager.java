@@ -3,14 +3,14 @@ package me.jessyan.progressmanager;
 
 import okhttp3.OkHttpClient;
 
-public final class b {
-    private static final b INSTANCE = new b();
+public final class ProgressManager {
+    private static final ProgressManager INSTANCE = new ProgressManager();
 
-    public static b a() {
+    public static ProgressManager getInstance() {
         return INSTANCE;
     }
 
-    public OkHttpClient.Builder a(OkHttpClient.Builder builder) {
+    public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder;
     }
 }

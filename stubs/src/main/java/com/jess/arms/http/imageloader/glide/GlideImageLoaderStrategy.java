@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms): the Glide image loading strategy.
 package com.jess.arms.http.imageloader.glide;
 
-public class c {
+public class GlideImageLoaderStrategy {
 }
