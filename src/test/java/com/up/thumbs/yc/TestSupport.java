@@ -58,8 +58,8 @@ public final class TestSupport {
             info.grantUriPermissions = true;
             Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
             try {
-                ((List<?>) field(AppManager.class, "activities").get(AppManager.d())).clear();
-                field(AppManager.class, "current").set(AppManager.d(), null);
+                ((List<?>) field(AppManager.class, "activities").get(AppManager.getAppManager())).clear();
+                field(AppManager.class, "current").set(AppManager.getAppManager(), null);
                 ((List<?>) field(EventBus.class, "subscribers").get(EventBus.getDefault())).clear();
                 field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
                 field(ClickFilter.class, "lastClickTime").setLong(null, 0);

@@ -32,7 +32,7 @@ public class MainBottomTabRadioButton extends LinearLayout {
         icon.setImageDrawable(a.getDrawable(0));
         label.setText(a.getText(1));
         a.recycle();
-        int size = ArmsUtils.a(context, 24);
+        int size = ArmsUtils.dip2px(context, 24);
         addView(icon, new LayoutParams(size, size));
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }

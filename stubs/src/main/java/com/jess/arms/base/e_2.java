@@ -3,6 +3,6 @@ package com.jess.arms.base;
 
 public final class e_2 {
     /** The lazy fragment has no member of its own to inject. */
-    public static void a(BaseLazyLoadFragment<?> instance, g_2 unused) {
+    public static void a(BaseLazyLoadFragment<?> instance, Unused unused) {
     }
 }

@@ -13,7 +13,7 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     private final List<Activity> activities = new ArrayList<>();
     private Activity current;
 
-    public static AppManager d() {
+    public static AppManager getAppManager() {
         if (instance == null) {
             synchronized (AppManager.class) {
                 if (instance == null) instance = new AppManager();
@@ -29,7 +29,7 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     }
 
     /** Finishes every live activity of the given class. */
-    public synchronized void a(Class<?> activityClass) {
+    public synchronized void killActivity(Class<?> activityClass) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass().equals(activityClass)) activity.finish();
         }

@@ -14,7 +14,7 @@ public final class ArmsUtils {
     }
 
     /** dp to px. */
-    public static int a(Context context, float dp) {
+    public static int dip2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 

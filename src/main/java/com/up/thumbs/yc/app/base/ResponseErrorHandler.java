@@ -53,7 +53,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             message = t.getMessage();
         } else if (t instanceof NoLoginException) {
             message = t.getMessage();
-            Activity activity = AppManager.d().c();
+            Activity activity = AppManager.getAppManager().c();
             if (activity != null) {
                 LoginActivity.start(activity);
             }

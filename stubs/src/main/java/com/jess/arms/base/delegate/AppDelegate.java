@@ -78,7 +78,7 @@ public class AppDelegate implements AppLifecycles, App {
             module.injectFragmentLifecycle(application, fragmentLifecycles);
         }
         appComponent = new Component(application, builder.build());
-        application.registerActivityLifecycleCallbacks(AppManager.d());
+        application.registerActivityLifecycleCallbacks(AppManager.getAppManager());
         fragmentWiring = new FragmentWiring(fragmentLifecycles);
         application.registerActivityLifecycleCallbacks(fragmentWiring);
         for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
@@ -89,7 +89,7 @@ public class AppDelegate implements AppLifecycles, App {
 
     @Override
     public void onTerminate(@NonNull Application application) {
-        application.unregisterActivityLifecycleCallbacks(AppManager.d());
+        application.unregisterActivityLifecycleCallbacks(AppManager.getAppManager());
         if (fragmentWiring != null) application.unregisterActivityLifecycleCallbacks(fragmentWiring);
         for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             application.unregisterActivityLifecycleCallbacks(callbacks);
@@ -189,7 +189,7 @@ public class AppDelegate implements AppLifecycles, App {
 
         @Override
         public AppManager appManager() {
-            return AppManager.d();
+            return AppManager.getAppManager();
         }
 
         @Override

@@ -33,12 +33,12 @@ public final class MineFragmentComponentImpl implements MineComponent {
     }
 
     /**
-     * Each call sets the presenter and then a new g_2 instance. The g_2 is created here on every
+     * Each call sets the presenter and then a new Unused instance. The Unused is created here on every
      * injection and does not come from a provider.
      */
     private MineFragment injectMineFragment(MineFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.minePresenterProvider.get());
-        com.jess.arms.base.e_2.a(instance, new com.jess.arms.base.g_2());
+        com.jess.arms.base.e_2.a(instance, new com.jess.arms.base.Unused());
         return instance;
     }
 

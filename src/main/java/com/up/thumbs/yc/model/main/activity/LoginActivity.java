@@ -107,12 +107,12 @@ public class LoginActivity extends AppBaseActivity<LoginPresenter> implements Lo
         ThumbsUpEventStarter.startThumbsUpEventService(this,new ThumbsupEventBean(5));
 
         disabledBackground = new DrawableCreator.Builder()
-                .setCornersRadius(ArmsUtils.a(this, 48.0F))
+                .setCornersRadius(ArmsUtils.dip2px(this, 48.0F))
                 .setGradientAngle(45)
                 .setGradientColor(ContextCompat.getColor(this, R.color.color_66ff9f00), ContextCompat.getColor(this, R.color.color_66ff0606))
                 .build();
         enabledBackground = new DrawableCreator.Builder()
-                .setCornersRadius(ArmsUtils.a(this, 48.0F))
+                .setCornersRadius(ArmsUtils.dip2px(this, 48.0F))
                 .setGradientAngle(45)
                 .setGradientColor(ContextCompat.getColor(this, R.color.color_ff9f00), ContextCompat.getColor(this, R.color.color_ff0606))
                 .build();

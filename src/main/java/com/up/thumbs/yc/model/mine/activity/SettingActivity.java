@@ -284,7 +284,7 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
         UserSession.getInstance().logout();
 
         LoginActivity.start(this);
-        AppManager.d().a(MainActivity.class);
+        AppManager.getAppManager().killActivity(MainActivity.class);
         finish();
     }
 }

@@ -41,8 +41,8 @@ public class PropsPurchaseAdapter extends BaseMultiItemQuickAdapter<PropsPurchas
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        float cornerRadius = com.jess.arms.utils.ArmsUtils.a(getContext(), 10.0F);
-        float strokeWidth = com.jess.arms.utils.ArmsUtils.a(getContext(), 2.0F);
+        float cornerRadius = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 10.0F);
+        float strokeWidth = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 2.0F);
         // All four drawables share one corner radius and stroke width. Only the stroke colour
         // differs between normal and selected.
         normalDrawable = new DrawableCreator.Builder()

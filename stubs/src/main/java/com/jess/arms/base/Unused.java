@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms): the placeholder the lazy fragment's injector takes.
 package com.jess.arms.base;
 
-public final class g_2 {
+public final class Unused {
 }
