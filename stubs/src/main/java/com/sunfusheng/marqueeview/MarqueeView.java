@@ -30,7 +30,7 @@ public class MarqueeView extends ViewFlipper {
     }
 
     /** Shows the texts in turn, flipping while there is more than one. */
-    public void a(List<String> texts) {
+    public void startWithList(List<String> texts) {
         stopFlipping();
         removeAllViews();
         for (String text : texts) {

@@ -4,7 +4,7 @@ package com.sunfusheng.marqueeview;
 import android.content.Context;
 
 public class b {
-    public static int a(Context context, float dp) {
+    public static int dip2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -43,7 +43,7 @@ public class KeyboardScrollListener implements ViewTreeObserver.OnGlobalLayoutLi
             // How far the anchor's bottom sits below the visible area. Example: anchor bottom
             // 1500, visible bottom 1200 gives 300.
             int y = location[1] + anchorView.getHeight() - r.bottom;
-            contentView.scrollTo(0, y + b.a(context, 1.0F));
+            contentView.scrollTo(0, y + b.dip2px(context, 1.0F));
         } else {
             contentView.scrollTo(0, 0);
         }

@@ -112,7 +112,7 @@ public class MineFragment extends AppBaseLazyFragment<MinePresenter> implements 
             marqueeView.setVisibility(View.GONE);
         } else {
             marqueeView.setVisibility(View.VISIBLE);
-            marqueeView.a(labels);
+            marqueeView.startWithList(labels);
         }
     }
 
