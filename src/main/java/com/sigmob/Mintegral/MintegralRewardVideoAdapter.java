@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.mintegral.msdk.out.f_2;
-import com.mintegral.msdk.out.j;
+import com.mintegral.msdk.out.MTGRewardVideoHandler;
+import com.mintegral.msdk.out.RewardVideoListener;
 import com.sigmob.logger.SigmobLog;
 import com.sigmob.sdk.common.Constants;
 import com.sigmob.sdk.common.models.ADStrategy;
@@ -92,7 +92,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
         if (adStrategy != null) {
             // The getter creates and caches a handler when none exists, so the handler is never
             // null here. Checking an unloaded placement creates one.
-            return MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id()).a();
+            return MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id()).isReady();
         } else {
             return false;
         }
@@ -113,13 +113,13 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
         }
         // An empty id skips loading and falls through to the PLACEMENTID_EMPTY failure below.
         if (!TextUtils.isEmpty(placementId)) {
-            final f_2 mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(placementId);
+            final MTGRewardVideoHandler mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(placementId);
             if (mtgRewardVideoHandler != null) {
                 // A final copy is needed so the listener can put the id into its error messages.
                 final String finalUnitId = placementId;
                 // The handler is cached per placement, so a listener is registered on it again on
                 // every loadAd call.
-                mtgRewardVideoHandler.a(new j() {
+                mtgRewardVideoHandler.setRewardVideoListener(new RewardVideoListener() {
                     @Override
                     public void onVideoLoadSuccess(String unitId) {
                         SigmobLog.d("onVideoLoadSuccess mtgRewardVideoHandler . placement_id " + adRequest.getPlacementId() + " unitId " + unitId);
@@ -187,7 +187,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
                 });
 
                 SigmobLog.d("loadAd mtgRewardVideoHandler ." + mtgRewardVideoHandler + " placement_id " + adRequest.getPlacementId() + " unintId " + placementId);
-                mtgRewardVideoHandler.b();
+                mtgRewardVideoHandler.load();
                 // Returning here skips the failure report below.
                 return;
             }
@@ -205,11 +205,11 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
     @Override
     public void presentVideoAd(Activity activity, ADStrategy adStrategy) throws IllegalArgumentException {
         if (adStrategy != null) {
-            f_2 mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id());
+            MTGRewardVideoHandler mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id());
             if (mtgRewardVideoHandler != null) {
                 // The handler is always present here, so the not-ready failure below fires only
                 // for a null strategy.
-                mtgRewardVideoHandler.a(adStrategy.getPlacement_id());
+                mtgRewardVideoHandler.show(adStrategy.getPlacement_id());
                 return;
             }
         }

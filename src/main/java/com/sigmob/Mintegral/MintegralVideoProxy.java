@@ -3,9 +3,9 @@ package com.sigmob.Mintegral;
 import android.content.Context;
 
 import com.mintegral.msdk.MIntegralSDK;
-import com.mintegral.msdk.b;
-import com.mintegral.msdk.out.e_2;
-import com.mintegral.msdk.out.f_2;
+import com.mintegral.msdk.MIntegralUser;
+import com.mintegral.msdk.out.MIntegralSDKFactory;
+import com.mintegral.msdk.out.MTGRewardVideoHandler;
 import com.sigmob.logger.SigmobLog;
 import com.sigmob.sdk.common.Constants;
 import com.sigmob.sdk.common.models.ADStrategy;
@@ -28,7 +28,7 @@ public class MintegralVideoProxy {
     private final HashMap<String, WindVideoAdConnector> windVideoAdConnectorMap;
     private volatile boolean isInited = false;
 
-    private final HashMap<String, f_2> placementIdRewardAdMap;
+    private final HashMap<String, MTGRewardVideoHandler> placementIdRewardAdMap;
 
     MIntegralSDK sdk = null;
 
@@ -54,11 +54,11 @@ public class MintegralVideoProxy {
      * Handlers are created lazily with the WindAds context and never removed, so this never
      * returns null. A null id is a valid HashMap key.
      */
-    f_2 getMTGRewardVideoHandler(String placementId) {
-        f_2 mtgRewardVideoHandler = placementIdRewardAdMap.get(placementId);
+    MTGRewardVideoHandler getMTGRewardVideoHandler(String placementId) {
+        MTGRewardVideoHandler mtgRewardVideoHandler = placementIdRewardAdMap.get(placementId);
         if (mtgRewardVideoHandler == null) {
 
-            mtgRewardVideoHandler = new f_2(WindAds.sharedAds().getContext(), placementId);
+            mtgRewardVideoHandler = new MTGRewardVideoHandler(WindAds.sharedAds().getContext(), placementId);
             placementIdRewardAdMap.put(placementId, mtgRewardVideoHandler);
         }
         return mtgRewardVideoHandler;
@@ -69,31 +69,31 @@ public class MintegralVideoProxy {
             // With no WindAds context, init failure is reported and isInited stays false, so a
             // later call retries.
             if (WindAds.sharedAds().getContext() != null) {
-                sdk = e_2.a();
+                sdk = MIntegralSDKFactory.getMIntegralSDK();
                 // Consent to collect personal information is passed as 1 or 0.
                 if (WindAds.sharedAds().canCollectPersonalInformation()) {
-                    sdk.a(context, "authority_all_info", 1);
+                    sdk.setUserPrivateInfoType(context, "authority_all_info", 1);
                 } else {
-                    sdk.a(context, "authority_all_info", 0);
+                    sdk.setUserPrivateInfoType(context, "authority_all_info", 0);
                 }
-                b user = new b();
-                user.a(WindAds.sharedAds().getUserAge());
-                sdk.a(user);
+                MIntegralUser user = new MIntegralUser();
+                user.setAge(WindAds.sharedAds().getUserAge());
+                sdk.reportUser(user);
 
                 // adStrategy must be non-null even in mock mode, since its ids are read before
                 // the mock override.
                 String appId = adStrategy.getAppId();
                 String appKey = adStrategy.getAppKey();
 
-                Map<String, String> map = sdk.a(appId, appKey);
+                Map<String, String> map = sdk.getMTGConfigurationMap(appId, appKey);
 
                 if (Constants.IS_MOCK) {
                     // Mock mode rebuilds the map from fixed credentials, replacing the one
                     // built from the strategy.
-                    map = sdk.a("YOUR_APP_ID", "YOUR_APP_KEY");
+                    map = sdk.getMTGConfigurationMap("YOUR_APP_ID", "YOUR_APP_KEY");
                 }
 
-                sdk.a(map, context);
+                sdk.init(map, context);
                 if (windVideoAdConnector != null) {
                     // Success is reported before isInited is set, so isInit() called from
                     // inside this callback still returns false.

@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral SDK (com.mintegral.msdk.MIntegralSDK; member names as the tree calls them, obfuscated):
+// Stand-in for the Mintegral SDK (com.mintegral.msdk.MIntegralSDK):
 // privacy switch, user report, configuration map and init. Nothing is sent anywhere.
 package com.mintegral.msdk;
 
@@ -9,21 +9,20 @@ import java.util.Map;
 
 public class MIntegralSDK {
     private final Map<String, Integer> privacySwitches = new HashMap<>();
-    private b user;
+    private MIntegralUser user;
     private Map<String, String> configuration;
 
     /** Sets a user-privacy switch (1 on, 0 off). */
-    public void a(Context context, String authority, int value) {
+    public void setUserPrivateInfoType(Context context, String authority, int value) {
         privacySwitches.put(authority, value);
     }
 
-    /** Reports the user. */
-    public void a(b user) {
+    public void reportUser(MIntegralUser user) {
         this.user = user;
     }
 
     /** Builds the configuration map from the app id and key. */
-    public Map<String, String> a(String appId, String appKey) {
+    public Map<String, String> getMTGConfigurationMap(String appId, String appKey) {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("appKey", appKey);
@@ -31,7 +30,7 @@ public class MIntegralSDK {
     }
 
     /** Initialises with a configuration map. */
-    public void a(Map<String, String> configuration, Context context) {
+    public void init(Map<String, String> configuration, Context context) {
         this.configuration = configuration;
     }
 }

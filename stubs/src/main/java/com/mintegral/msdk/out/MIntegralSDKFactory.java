@@ -1,13 +1,12 @@
-// Stand-in for the Mintegral SDK factory (com.mintegral.msdk.out.e_2, obfuscated name as the tree calls it).
+// Stand-in for the Mintegral SDK factory (com.mintegral.msdk.out.MIntegralSDKFactory).
 package com.mintegral.msdk.out;
 
 import com.mintegral.msdk.MIntegralSDK;
 
-public class e_2 {
+public class MIntegralSDKFactory {
     private static MIntegralSDK sdk;
 
-    /** The shared SDK instance. */
-    public static synchronized MIntegralSDK a() {
+    public static synchronized MIntegralSDK getMIntegralSDK() {
         if (sdk == null) {
             sdk = new MIntegralSDK();
         }

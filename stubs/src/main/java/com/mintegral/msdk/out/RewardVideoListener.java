@@ -1,7 +1,7 @@
-// Stand-in for the Mintegral SDK's rewarded video listener (com.mintegral.msdk.out.j, obfuscated name as the tree uses it).
+// Stand-in for the Mintegral SDK's rewarded video listener (com.mintegral.msdk.out.RewardVideoListener).
 package com.mintegral.msdk.out;
 
-public interface j {
+public interface RewardVideoListener {
     void onVideoLoadSuccess(String unitId);
 
     void onLoadSuccess(String unitId);

@@ -1,29 +1,26 @@
-// Stand-in for the Mintegral SDK's rewarded video handler (com.mintegral.msdk.out.f_2, obfuscated names as the tree calls
-// them): a load succeeds; a show of a loaded video reports show, completion and a complete close. Callbacks are posted on the
-// main thread.
+// Stand-in for the Mintegral SDK's rewarded video handler (com.mintegral.msdk.out.MTGRewardVideoHandler): a load
+// succeeds; a show of a loaded video reports show, completion and a complete close. Callbacks are posted on the main thread.
 package com.mintegral.msdk.out;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class f_2 {
+public class MTGRewardVideoHandler {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String unitId;
-    private j listener;
+    private RewardVideoListener listener;
     private boolean ready;
 
-    public f_2(Context context, String unitId) {
+    public MTGRewardVideoHandler(Context context, String unitId) {
         this.unitId = unitId;
     }
 
-    /** Sets the listener. */
-    public void a(j listener) {
+    public void setRewardVideoListener(RewardVideoListener listener) {
         this.listener = listener;
     }
 
-    /** Loads a video. */
-    public void b() {
+    public void load() {
         mainHandler.post(() -> {
             ready = true;
             if (listener != null) {
@@ -34,12 +31,12 @@ public class f_2 {
     }
 
     /** Whether a loaded video waits to be shown. */
-    public boolean a() {
+    public boolean isReady() {
         return ready;
     }
 
     /** Shows the loaded video for the given reward id. */
-    public void a(final String rewardId) {
+    public void show(final String rewardId) {
         final boolean wasReady = ready;
         ready = false;
         mainHandler.post(() -> {
