@@ -16,20 +16,12 @@ public class LocalMedia {
         return path;
     }
 
-    public boolean isCut() {
-        return cutPath != null;
-    }
-
     public String getCutPath() {
         return cutPath;
     }
 
     public void setCutPath(String cutPath) {
         this.cutPath = cutPath;
-    }
-
-    public boolean isCompressed() {
-        return compressPath != null;
     }
 
     public String getCompressPath() {
@@ -47,14 +39,5 @@ public class LocalMedia {
 
     public void setAndroidQToPath(String androidQToPath) {
         this.androidQToPath = androidQToPath;
-    }
-
-    /** Original-image mode is not offered, so there is no original path. */
-    public boolean isOriginal() {
-        return false;
-    }
-
-    public String getOriginalPath() {
-        return null;
     }
 }
