@@ -56,9 +56,9 @@ public class CircleMarkView extends View {
         int bgColor = ta.getResourceId(R.styleable.CircleMarkView_cmBackgroundColor, R.color.color_268237d5);
         int progressColor = ta.getResourceId(R.styleable.CircleMarkView_cmCircleColor, R.color.colorAccent);
         int textColor = ta.getResourceId(R.styleable.CircleMarkView_cmNumberColor, R.color.colorAccent);
-        int textSize = (int) ta.getDimension(R.styleable.CircleMarkView_cmNumberSize, ArmsUtils.b(context, 18f));
-        mPaintWidth = (int) ta.getDimension(R.styleable.CircleMarkView_cmWidth, ArmsUtils.b(context, 18f));
-        int unitSize = (int) ta.getDimension(R.styleable.CircleMarkView_cmUnitSize, ArmsUtils.b(context, 14f));
+        int textSize = (int) ta.getDimension(R.styleable.CircleMarkView_cmNumberSize, ArmsUtils.sp2px(context, 18f));
+        mPaintWidth = (int) ta.getDimension(R.styleable.CircleMarkView_cmWidth, ArmsUtils.sp2px(context, 18f));
+        int unitSize = (int) ta.getDimension(R.styleable.CircleMarkView_cmUnitSize, ArmsUtils.sp2px(context, 14f));
         mIsNeedUnit = ta.getBoolean(R.styleable.CircleMarkView_cmNeedUnit, true);
         ta.recycle();
         bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

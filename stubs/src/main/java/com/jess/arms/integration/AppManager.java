@@ -23,7 +23,7 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     }
 
     /** The activity in front: the last resumed one still alive, else the last created. */
-    public synchronized Activity c() {
+    public synchronized Activity getTopActivity() {
         if (current != null) return current;
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }

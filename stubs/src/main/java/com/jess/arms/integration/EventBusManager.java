@@ -11,7 +11,7 @@ public final class EventBusManager {
     }
 
     /** Posts the event to the subscribers of the tag. */
-    public void a(Object event, String tag) {
+    public void post(Object event, String tag) {
         EventBus.getDefault().post(event, tag);
     }
 

@@ -19,7 +19,7 @@ public final class ArmsUtils {
     }
 
     /** sp to px. */
-    public static float b(Context context, float sp) {
+    public static float sp2px(Context context, float sp) {
         return sp * context.getResources().getDisplayMetrics().scaledDensity;
     }
 

@@ -108,32 +108,32 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public boolean autoLoadMore() {
-        if (!b()) return false;
+        if (!autoLoadMoreAnimationOnly()) return false;
         if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
         return true;
     }
 
     /** Enters the load-more state without calling the listener. */
-    public boolean b() {
+    public boolean autoLoadMoreAnimationOnly() {
         if (state != RefreshState.None || !enableLoadMore) return false;
         state = RefreshState.Loading;
         return true;
     }
 
     public RefreshLayout finishRefresh() {
-        if (state == RefreshState.Refreshing) d();
+        if (state == RefreshState.Refreshing) closeHeaderOrFooter();
         return this;
     }
 
     /** Ends a refresh or a load-more, whichever runs. */
-    public RefreshLayout d() {
+    public RefreshLayout closeHeaderOrFooter() {
         state = RefreshState.None;
         if (header != null) header.getView().setVisibility(GONE);
         return this;
     }
 
     /** Enables load-more (false once the last page is in). */
-    public RefreshLayout f(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }

@@ -33,7 +33,7 @@ public class AppInitializer implements AppLifecycles {
     public void onCreate(@NonNull Application application) {
         initNoop();
         initRxErrorHandler();
-        ToastUtil.init(application, ArmsUtils.obtainAppComponentFromContext(application).i());
+        ToastUtil.init(application, ArmsUtils.obtainAppComponentFromContext(application).handler());
 
         // 初始化保存方案
         MMKV.initialize(application);

@@ -30,7 +30,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
         configBuilder.printHttpLogLevel(RequestInterceptor.Level.NONE);
         configBuilder.baseurl(AppConstants.baseUrl);//设置baseurl
         //设置handler
-        configBuilder.a(new Handler(Looper.getMainLooper()));
+        configBuilder.handler(new Handler(Looper.getMainLooper()));
         configBuilder.imageLoaderStrategy(new GlideImageLoaderStrategy());//设置图片加载管理器,
         configBuilder.addInterceptor(new HeaderInterceptor());//设置头部拦截器
 

@@ -53,7 +53,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             message = t.getMessage();
         } else if (t instanceof NoLoginException) {
             message = t.getMessage();
-            Activity activity = AppManager.getAppManager().c();
+            Activity activity = AppManager.getAppManager().getTopActivity();
             if (activity != null) {
                 LoginActivity.start(activity);
             }

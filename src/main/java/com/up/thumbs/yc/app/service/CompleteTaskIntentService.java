@@ -55,7 +55,7 @@ public class CompleteTaskIntentService extends IntentService {
                     @Override
                     public void onNext(BaseResponse<Object> objectBaseResponse) {
                         ToastUtil.showShortToast("complete Task");
-                        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+                        EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
                     }
 
                     @Override

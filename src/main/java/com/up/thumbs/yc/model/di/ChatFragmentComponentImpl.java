@@ -54,7 +54,7 @@ public final class ChatFragmentComponentImpl implements ChatFragmentComponent {
    */
   private ChatFragment injectChatFragment(ChatFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, chatPresenterProvider.get());
-    com.jess.arms.base.e_2.a(instance, new com.jess.arms.base.Unused());
+    com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     return instance;
   }
 

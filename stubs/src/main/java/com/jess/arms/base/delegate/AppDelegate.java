@@ -211,7 +211,7 @@ public class AppDelegate implements AppLifecycles, App {
         }
 
         @Override
-        public Handler i() {
+        public Handler handler() {
             return handler;
         }
     }

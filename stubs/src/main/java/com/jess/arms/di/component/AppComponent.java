@@ -25,5 +25,5 @@ public interface AppComponent {
     IRepositoryManager repositoryManager();
 
     /** The main-thread handler given to the config builder. */
-    Handler i();
+    Handler handler();
 }

@@ -60,7 +60,7 @@ public final class GlobalConfigModule {
             return this;
         }
 
-        public Builder a(Handler handler) {
+        public Builder handler(Handler handler) {
             this.handler = handler;
             return this;
         }

@@ -178,7 +178,7 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
     public void hideLoading() {
         // The field is null once the view binding has been unbound, so late presenter callbacks do
         // nothing.
-        if (this.smartRefreshLayout != null) this.smartRefreshLayout.d();
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.closeHeaderOrFooter();
     }
 
     @Override
@@ -199,12 +199,12 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
 
     @Override
     public void showLoading() {
-        if (this.smartRefreshLayout != null) this.smartRefreshLayout.b();
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.autoLoadMoreAnimationOnly();
     }
 
     @Override
     public void setRefreshing(boolean pullToRefresh) {
-        if (this.smartRefreshLayout != null) this.smartRefreshLayout.f(pullToRefresh);
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.setEnableLoadMore(pullToRefresh);
         // The reminder row shows only while a refresh is running. showMyPosts also hides it on an
         // empty result.
         if (pullToRefresh) {

@@ -243,8 +243,8 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
             operationEvent.setFlowerNumber(1);
             // The tag matches the @Subscriber in ChatRoomActivity, which reloads because the
             // flower number is above 0.
-            EventBusManager.getInstance().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
-            EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+            EventBusManager.getInstance().post(operationEvent, "EVENT_TAG_EVENT_CHAT");
+            EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
         }
         if (!TextUtils.isEmpty(message)) {
             this.showToast(message);
@@ -263,7 +263,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
         this.refreshData();
         this.etComment.setText("");
         operationEvent.setMessageNumber(1);
-        EventBusManager.getInstance().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().post(operationEvent, "EVENT_TAG_EVENT_CHAT");
     }
 
     @Override
@@ -311,7 +311,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
             itemBean.setLikes(itemBean.getLikes() + 1);
             detailsAdapter.notifyDataSetChanged();
             operationEvent.setThumbUp(true);
-            EventBusManager.getInstance().a(operationEvent, "EVENT_TAG_EVENT_CHAT");
+            EventBusManager.getInstance().post(operationEvent, "EVENT_TAG_EVENT_CHAT");
         }
         if (!TextUtils.isEmpty(message)) {
             this.showToast(message);
@@ -332,7 +332,7 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
 
     @Override
     public void hideLoading() {
-        if (this.smartRefreshLayout != null) this.smartRefreshLayout.d();
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.closeHeaderOrFooter();
     }
 
     @Override
@@ -344,11 +344,11 @@ public class PostDetailsActivity extends AppBaseActivity<PostDetailsPresenter> i
 
     @Override
     public void showLoading() {
-        if (this.smartRefreshLayout != null) this.smartRefreshLayout.b();
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.autoLoadMoreAnimationOnly();
     }
 
     @Override
     public void setRefreshing(boolean pullToRefresh) {
-        if (this.smartRefreshLayout != null) this.smartRefreshLayout.f(pullToRefresh);
+        if (this.smartRefreshLayout != null) this.smartRefreshLayout.setEnableLoadMore(pullToRefresh);
     }
 }

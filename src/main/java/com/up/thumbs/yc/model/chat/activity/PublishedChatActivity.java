@@ -71,7 +71,7 @@ public class PublishedChatActivity extends AppBaseActivity<PublishedChatPresente
         // the screen closes.
         PostOperationEvent event = new PostOperationEvent();
         event.setPublished(true);
-        EventBusManager.getInstance().a(event, "EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().post(event, "EVENT_TAG_EVENT_CHAT");
         close();
     }
 

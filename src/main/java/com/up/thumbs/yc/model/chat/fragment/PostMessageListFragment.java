@@ -211,21 +211,21 @@ public class PostMessageListFragment extends AppBaseFragment<PostMessageListPres
     @Override
     public void hideLoading() {
         if (null!=smartRefreshLayout){
-            smartRefreshLayout.d();
+            smartRefreshLayout.closeHeaderOrFooter();
         }
     }
 
     @Override
     public void showLoading() {
         if (null!=smartRefreshLayout){
-            smartRefreshLayout.b();
+            smartRefreshLayout.autoLoadMoreAnimationOnly();
         }
     }
 
     @Override
     public void setRefreshing(boolean refreshing) {
         if (null!=smartRefreshLayout){
-            smartRefreshLayout.f(refreshing);
+            smartRefreshLayout.setEnableLoadMore(refreshing);
         }
     }
 

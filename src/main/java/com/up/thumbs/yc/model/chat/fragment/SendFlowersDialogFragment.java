@@ -126,7 +126,7 @@ public class SendFlowersDialogFragment extends DialogFragment {
         // The same event object is reused. Only the flower number and id are set each time.
         postOperationEvent.setFlowerNumber(1);
         postOperationEvent.setId(postId);
-        EventBusManager.getInstance().a(postOperationEvent,"EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().post(postOperationEvent,"EVENT_TAG_EVENT_CHAT");
         dismiss();
     }
 }

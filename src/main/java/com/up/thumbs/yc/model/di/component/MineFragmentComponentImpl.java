@@ -38,7 +38,7 @@ public final class MineFragmentComponentImpl implements MineComponent {
      */
     private MineFragment injectMineFragment(MineFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.minePresenterProvider.get());
-        com.jess.arms.base.e_2.a(instance, new com.jess.arms.base.Unused());
+        com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
         return instance;
     }
 

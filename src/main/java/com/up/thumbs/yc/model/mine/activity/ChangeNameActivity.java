@@ -82,10 +82,10 @@ public class ChangeNameActivity extends AppBaseActivity<ChangeNamePresenter> imp
         // After a successful rename, two posts go to the EventBusManager: an empty Object under
         // "TAG_USER_CHANGE_NAME", and a PostOperationEvent with rename set under
         // "EVENT_TAG_EVENT_CHAT".
-        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
         PostOperationEvent event = new PostOperationEvent();
         event.setRename(true);
-        EventBusManager.getInstance().a(event, "EVENT_TAG_EVENT_CHAT");//通知IM
+        EventBusManager.getInstance().post(event, "EVENT_TAG_EVENT_CHAT");//通知IM
 
         // Only onSuccess closes the screen. Otherwise the user stays here with the typed name.
         finish();

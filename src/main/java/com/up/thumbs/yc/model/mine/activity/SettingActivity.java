@@ -189,11 +189,11 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
     @Override
     public void onAvatarUploaded() {
         showToast("upload Success");
-        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
 
         PostOperationEvent postOperationEvent = new PostOperationEvent();
         postOperationEvent.setPublished(true);
-        EventBusManager.getInstance().a(postOperationEvent, "EVENT_TAG_EVENT_CHAT");
+        EventBusManager.getInstance().post(postOperationEvent, "EVENT_TAG_EVENT_CHAT");
 
     }
 

@@ -128,21 +128,21 @@ public class RecordIncomeFragment extends AppBaseFragment<RecordIncomePresenter>
         // Called by the presenter, possibly after unbind has nulled the layout, so the null check
         // guards every refresh-layout call.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.closeHeaderOrFooter();
         }
     }
 
     @Override
     public void showLoading() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.autoLoadMoreAnimationOnly();
         }
     }
 
     @Override
     public void setEnableLoadMore(boolean enabled) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.f(enabled);
+            smartRefreshLayout.setEnableLoadMore(enabled);
         }
     }
 
@@ -156,7 +156,7 @@ public class RecordIncomeFragment extends AppBaseFragment<RecordIncomePresenter>
     @Override
     public void onDataLoaded() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.closeHeaderOrFooter();
         }
     }
 }

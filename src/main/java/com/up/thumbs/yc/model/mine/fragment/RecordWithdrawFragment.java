@@ -132,7 +132,7 @@ public class RecordWithdrawFragment extends AppBaseFragment<RecordWithdrawPresen
         // The view fields go null when the bindings are cleared, so calls that arrive after that
         // do nothing.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.autoLoadMoreAnimationOnly();
         }
     }
 
@@ -140,14 +140,14 @@ public class RecordWithdrawFragment extends AppBaseFragment<RecordWithdrawPresen
     @Override
     public void hideLoading() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.closeHeaderOrFooter();
         }
     }
 
     @Override
     public void setEnableLoadMore(boolean enabled) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.f(enabled);
+            smartRefreshLayout.setEnableLoadMore(enabled);
         }
     }
 
@@ -161,7 +161,7 @@ public class RecordWithdrawFragment extends AppBaseFragment<RecordWithdrawPresen
     @Override
     public void onDataLoaded() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.closeHeaderOrFooter();
         }
     }
 

@@ -78,7 +78,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
     @Override
     public void onBackPressed() {
         if (ListUtils.isEmpty(withdrawAccounts)) {
-            EventBusManager.getInstance().a(new MyWithdrawAccountBean(), "TAG_SELECT_ACCOUNT_WITHDRAW");
+            EventBusManager.getInstance().post(new MyWithdrawAccountBean(), "TAG_SELECT_ACCOUNT_WITHDRAW");
         }
         super.onBackPressed();
     }
@@ -97,7 +97,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.viewBg1:
-                EventBusManager.getInstance().a(withdrawAccounts.get(0), "TAG_SELECT_ACCOUNT_WITHDRAW");
+                EventBusManager.getInstance().post(withdrawAccounts.get(0), "TAG_SELECT_ACCOUNT_WITHDRAW");
                 finish();
                 break;
             case R.id.btnEdit1: {
@@ -124,7 +124,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
                 break;
             }
             case R.id.viewBg2:
-                EventBusManager.getInstance().a(withdrawAccounts.get(1), "TAG_SELECT_ACCOUNT_WITHDRAW");
+                EventBusManager.getInstance().post(withdrawAccounts.get(1), "TAG_SELECT_ACCOUNT_WITHDRAW");
                 finish();
                 break;
             case R.id.btnEdit2: {
@@ -150,7 +150,7 @@ public class MyAccountListActivity extends AppBaseActivity<MyAccountListPresente
 
                 break;
             case R.id.viewBg3:
-                EventBusManager.getInstance().a(withdrawAccounts.get(2), "TAG_SELECT_ACCOUNT_WITHDRAW");
+                EventBusManager.getInstance().post(withdrawAccounts.get(2), "TAG_SELECT_ACCOUNT_WITHDRAW");
                 finish();
                 break;
             case R.id.btnEdit3: {

@@ -97,7 +97,7 @@ public class PropsPurchaseActivity extends AppBaseActivity<PropsPurchasePresente
     private void updateUserLevel() {
         int level = selectedItem.getLevel();
         if (level != 0) {
-            EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+            EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
             UserVO user = UserSession.getInstance().getUser(this);
             user.setLevel(level);//更新用户Level
             UserSession.getInstance().saveUser(this, user);

@@ -110,7 +110,7 @@ public class RoseLevelUpActivity extends AppBaseActivity<RoseLevelUpPresenter> i
 		user.setLevel(selectedItem.getLevel());
 		UserSession.getInstance().saveUser(this, user);
 		//发布消息更新用户名字
-		EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+		EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
 
 		AlertDialog dialog = new AlertDialog.Builder(RoseLevelUpActivity.this)
 				.setMessage("Congratulations, you are now " + UserSession.getInstance().getLevelName(RoseLevelUpActivity.this, user) + " level")

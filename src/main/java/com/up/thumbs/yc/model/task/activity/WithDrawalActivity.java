@@ -190,7 +190,7 @@ public class WithDrawalActivity extends AppBaseActivity<WithDrawalPresenter> imp
      */
     @Override
     public void onWithdrawSuccess() {
-        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
         WithDrawSuccessActivity.launch(this);
     }
 

@@ -106,7 +106,7 @@ public class EarnMoneyFragment extends AppBaseFragment<EarnMoneyPresenter> imple
     public void onTaskCompleted() {
         // Posts an event on the "TAG_USER_CHANGE_NAME" tag, then reloads the task list.
         showMessage("complete task");
-        EventBusManager.getInstance().a(new Object(), "TAG_USER_CHANGE_NAME");
+        EventBusManager.getInstance().post(new Object(), "TAG_USER_CHANGE_NAME");
         mPresenter.loadEarnMoneyList();
     }
 
