@@ -15,11 +15,11 @@ public interface RefreshLayout {
     @NonNull
     RefreshState getState();
 
-    RefreshLayout a();
+    RefreshLayout finishRefresh();
 
-    RefreshLayout a(@FloatRange(from = 1.0d, to = 10.0d) float rate);
+    RefreshLayout setHeaderMaxDragRate(@FloatRange(from = 1.0d, to = 10.0d) float rate);
 
-    RefreshLayout a(boolean enabled);
+    RefreshLayout setEnableRefresh(boolean enabled);
 
     RefreshLayout setEnableNestedScroll(boolean enabled);
 

@@ -120,6 +120,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
+    @Override
     public RefreshLayout finishRefresh() {
         if (state == RefreshState.Refreshing) closeHeaderOrFooter();
         return this;
@@ -150,20 +151,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return state;
     }
 
-    @Override
-    public RefreshLayout a() {
-        return finishRefresh();
-    }
-
     /** Drag rate of the header; this layout has no drag animation to scale. */
     @Override
-    public RefreshLayout a(float rate) {
+    public RefreshLayout setHeaderMaxDragRate(float rate) {
         return this;
     }
 
     /** Enables refresh. */
     @Override
-    public RefreshLayout a(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
