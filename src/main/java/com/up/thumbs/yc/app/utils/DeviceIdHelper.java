@@ -34,7 +34,7 @@ public class DeviceIdHelper {
 
     public static String getUniqueDeviceId() {
         // Any id read here is returned as is; an empty result falls through to a new lookup.
-        String uniqueDeviceId = MMKV.defaultMMKV().decodeString("UniqueDeviceId", (String) null);
+        String uniqueDeviceId = MMKV.defaultMMKV().decodeString("UniqueDeviceId", null);
         if (TextUtils.isEmpty(uniqueDeviceId)) {
             uniqueDeviceId = readAndroidId();
             if (TextUtils.isEmpty(uniqueDeviceId)) {
