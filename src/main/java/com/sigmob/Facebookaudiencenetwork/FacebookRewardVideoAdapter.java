@@ -99,12 +99,18 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
     public boolean isReady(ADStrategy adStrategy) throws IllegalArgumentException {
         // This only looks up an ad and never creates one, so it is false when there was no loadAd
         // for the placement or after the ad was closed and removed.
-        RewardedVideoAd rewardedVideoAd = FacebookVideoProxy.getInstance().getRewardedVideoAd(Constants.IS_MOCK ? "YOUR_PLACEMENT_ID" : adStrategy.getPlacement_id());
+        RewardedVideoAd rewardedVideoAd = FacebookVideoProxy.getInstance().getRewardedVideoAd(placementId(adStrategy));
         if (rewardedVideoAd != null) {
             return rewardedVideoAd.isAdLoaded();
         } else {
             return false;
         }
+    }
+
+    // In mock mode the fixed id becomes the key for both the strategy and the ad, and callbacks,
+    // isReady and presentVideoAd look them up by that id.
+    private static String placementId(ADStrategy adStrategy) {
+        return Constants.IS_MOCK ? "YOUR_PLACEMENT_ID" : adStrategy.getPlacement_id();
     }
 
     @Override
@@ -114,13 +120,7 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
         String placementId = null;
         if (adStrategy != null && !TextUtils.isEmpty(adStrategy.getPlacement_id())){
 
-            // In mock mode the fixed id becomes the key for both the strategy and the ad, and
-            // callbacks, isReady and presentVideoAd look them up by that id.
-            if (Constants.IS_MOCK) {
-                placementId = "YOUR_PLACEMENT_ID";
-            }else {
-                placementId = adStrategy.getPlacement_id();
-            }
+            placementId = placementId(adStrategy);
 
         }
 
@@ -140,7 +140,7 @@ public class FacebookRewardVideoAdapter extends WindVideoAdAdapter implements Re
 
     @Override
     public void presentVideoAd(Activity activity, ADStrategy adStrategy) throws IllegalArgumentException {
-        String placementId = Constants.IS_MOCK ? "YOUR_PLACEMENT_ID" : adStrategy.getPlacement_id();
+        String placementId = placementId(adStrategy);
         RewardedVideoAd rewardedVideoAd = FacebookVideoProxy.getInstance().getRewardedVideoAd(placementId);
         // Both fields are set before show() because the close callback reports them.
         // playAdStrategy also marks which strategy's errors count as playback failures until close.

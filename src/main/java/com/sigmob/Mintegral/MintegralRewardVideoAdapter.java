@@ -92,10 +92,16 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
         if (adStrategy != null) {
             // The getter creates and caches a handler when none exists, so the handler is never
             // null here. Checking an unloaded placement creates one.
-            return MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id()).isReady();
+            return MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(placementId(adStrategy)).isReady();
         } else {
             return false;
         }
+    }
+
+    // In mock mode a fixed id replaces the strategy's, so the handler is cached, checked and shown
+    // under that id.
+    private static String placementId(ADStrategy adStrategy) {
+        return Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id();
     }
 
     @Override
@@ -103,14 +109,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
         // adRequest must be non-null, and outside mock mode so must adStrategy, since both are
         // dereferenced before any check.
         adRequest.getOptions();
-        String placementId;
-        if (Constants.IS_MOCK) {
-            // In mock mode a fixed id replaces the strategy's, so the handler is cached, checked
-            // and shown under that id.
-            placementId = "YOUR_UNIT_ID";
-        } else {
-            placementId = adStrategy.getPlacement_id();
-        }
+        String placementId = placementId(adStrategy);
         // An empty id skips loading and falls through to the PLACEMENTID_EMPTY failure below.
         if (!TextUtils.isEmpty(placementId)) {
             final MTGRewardVideoHandler mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(placementId);
@@ -205,7 +204,7 @@ public class MintegralRewardVideoAdapter extends WindVideoAdAdapter {
     @Override
     public void presentVideoAd(Activity activity, ADStrategy adStrategy) throws IllegalArgumentException {
         if (adStrategy != null) {
-            MTGRewardVideoHandler mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(Constants.IS_MOCK ? "YOUR_UNIT_ID" : adStrategy.getPlacement_id());
+            MTGRewardVideoHandler mtgRewardVideoHandler = MintegralVideoProxy.getInstance().getMTGRewardVideoHandler(placementId(adStrategy));
             if (mtgRewardVideoHandler != null) {
                 // The handler is always present here, so the not-ready failure below fires only
                 // for a null strategy.
