@@ -186,8 +186,7 @@ public class ChatRoomActivity extends AppBaseActivity<ChatRoomPresenter> impleme
         // The row is only touched when it still exists and its id still matches postId, so a list
         // that was reloaded in the meantime is left alone. Any non-empty message is toasted.
         MyPostMessageItemBean itemBean = position < this.items.size() ? this.items.get(position) : null;
-        String itemId = itemBean != null ? itemBean.getId() : null;
-        if (postId.equals(itemId)) {
+        if (itemBean != null && postId.equals(itemBean.getId())) {
             itemBean.setLikes(itemBean.getLikes() + 1);
             itemBean.setThumbUp(true);
             adapter.notifyDataSetChanged();

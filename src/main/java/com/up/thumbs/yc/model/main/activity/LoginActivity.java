@@ -211,20 +211,20 @@ public class LoginActivity extends AppBaseActivity<LoginPresenter> implements Lo
     }
 
     private void submitLogin() {
-        Editable text = etPhone.getText();
-        if (TextUtils.isEmpty(text) || text.toString().trim().length() != 10) {
+        String phone = etPhone.getText().toString().trim();
+        if (phone.length() != 10) {
             showToast(getResources().getString(R.string.need_correct_phone));
             return;
         }
 
-        Editable otp = etOTP.getText();
-        if (TextUtils.isEmpty(otp) || otp.toString().trim().length() < 4 || otp.toString().trim().length() > 6) {
+        String otp = etOTP.getText().toString().trim();
+        if (otp.length() < 4 || otp.length() > 6) {
             showToast(getResources().getString(R.string.wrong_type_OTP));
             return;
         }
 
         // The referrer code is optional and is passed trimmed, possibly empty.
-        mPresenter.login(text.toString().trim(), otp.toString().trim(), etReferrerCode.getText().toString().trim());
+        mPresenter.login(phone, otp, etReferrerCode.getText().toString().trim());
     }
 
     @Override
