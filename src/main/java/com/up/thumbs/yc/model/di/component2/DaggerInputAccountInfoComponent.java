@@ -171,10 +171,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
          */
         @Override
         public AppManager get() {
-            AppManager instance = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -191,10 +188,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager instance = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -211,10 +205,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public ImageLoader get() {
-            ImageLoader instance = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -231,10 +222,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -251,10 +239,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public Application get() {
-            Application instance = this.applicationComponent.application();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -271,10 +256,7 @@ public final class DaggerInputAccountInfoComponent implements InputAccountInfoCo
 
         @Override
         public Gson get() {
-            Gson instance = this.applicationComponent.gson();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     //endregion

@@ -162,10 +162,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
          */
         @Override
         public AppManager get() {
-            AppManager instance = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -182,10 +179,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager instance = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -202,10 +196,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public ImageLoader get() {
-            ImageLoader instance = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -222,10 +213,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -242,10 +230,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public Application get() {
-            Application instance = this.applicationComponent.application();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -262,10 +247,7 @@ public final class DaggerLeaderboardsComponent implements LeaderboardsComponent{
 
         @Override
         public Gson get() {
-            Gson instance = this.applicationComponent.gson();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     //endregion

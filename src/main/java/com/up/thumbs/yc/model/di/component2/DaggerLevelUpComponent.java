@@ -163,10 +163,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
          */
         @Override
         public AppManager get() {
-            AppManager instance = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -183,10 +180,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager instance = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -203,10 +197,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public ImageLoader get() {
-            ImageLoader instance = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -223,10 +214,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -243,10 +231,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public Application get() {
-            Application instance = this.applicationComponent.application();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -263,10 +248,7 @@ public final class DaggerLevelUpComponent implements LevelUpComponent{
 
         @Override
         public Gson get() {
-            Gson instance = this.applicationComponent.gson();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     //endregion

@@ -174,10 +174,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
          */
         @Override
         public AppManager get() {
-            AppManager instance = this.applicationComponent.appManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -194,10 +191,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager instance = this.applicationComponent.repositoryManager();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -214,10 +208,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public ImageLoader get() {
-            ImageLoader instance = this.applicationComponent.imageLoader();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -234,10 +225,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler instance = this.applicationComponent.rxErrorHandler();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -254,10 +242,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public Application get() {
-            Application instance = this.applicationComponent.application();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -274,10 +259,7 @@ public final class DaggerMyAccountListComponent implements MyAccountListComponen
 
         @Override
         public Gson get() {
-            Gson instance = this.applicationComponent.gson();
-            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-
-            return instance;
+            return Preconditions.checkNotNull(this.applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     //endregion

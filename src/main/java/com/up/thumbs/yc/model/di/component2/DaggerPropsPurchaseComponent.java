@@ -136,9 +136,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager instance = appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,9 +149,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson instance = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,9 +162,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
     @Override
     public Application get() {
-      Application instance = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,9 +175,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,9 +188,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -211,9 +201,7 @@ public final class DaggerPropsPurchaseComponent implements PropsPurchaseComponen
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager instance = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

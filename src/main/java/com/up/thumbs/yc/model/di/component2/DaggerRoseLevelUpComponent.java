@@ -135,9 +135,7 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager instance = appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -150,9 +148,7 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson instance = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,9 +161,7 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
     @Override
     public Application get() {
-      Application instance = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,9 +174,7 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,9 +187,7 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -210,9 +200,7 @@ public final class DaggerRoseLevelUpComponent implements RoseLevelUpComponent {
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager instance = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -134,9 +134,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager instance = appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,9 +147,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson instance = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,9 +160,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
     @Override
     public Application get() {
-      Application instance = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,9 +173,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,9 +186,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,9 +199,7 @@ public final class DaggerWithDrawSuccessComponent implements WithDrawSuccessComp
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager instance = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
