@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.up.thumbs.backend.Backend;
-import com.up.thumbs.network.ApiService;
 import com.tencent.mmkv.MMKV;
 import com.up.thumbs.yc.TestSupport;
 import com.up.thumbs.yc.app.utils.DeviceIdHelper;
@@ -16,7 +14,6 @@ import com.up.thumbs.yc.app.utils.ResponseCheckTransformer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -52,7 +49,7 @@ public class GlobalConfigurationTest {
         Locale.setDefault(new Locale("mr", "IN"));
         try {
             RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + relay.getAddress().getPort() + "/api/");
-            int adSource = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(ApiService.class)
+            int adSource = TestSupport.api()
                     .getAppSettings().compose(ResponseCheckTransformer.checkResponse()).blockingFirst().getData().getAdSource();
             assertEquals(backend.adSource, adSource);
             assertEquals("1:EarnMoney:100:1.0.0:Android:7", seen.get("x-app-info"));
